@@ -1,0 +1,10 @@
+package com.torvoto.android.kidsmath1stgrade_part1;
+
+/**
+ * Holds the permission name string as a constant so code can refer to it by name.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.torvoto.android.kidsmath1stgrade_part1.permission.C2D_MESSAGE";
+    }
+}
