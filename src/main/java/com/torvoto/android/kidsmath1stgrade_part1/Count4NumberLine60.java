@@ -1025,7 +1025,7 @@ public class Count4NumberLine60 extends SimpleBaseGameActivity {
 	 * wrong sound.
 	 */
 	private void answer(LetterSprite lettersprite) {
-		int x = 0, y = 0, xVal1 = 0, yVal1 = 0, s_x = lettersprite.getxPos(), s_y = lettersprite
+		int x = 0, y = 0, xVal1 = 0, yVal1 = 0, s_x = (int) lettersprite.getxPos(), s_y = (int) lettersprite
 				.getyPos();
 		if (val == 1) {
 

@@ -261,7 +261,7 @@ public class Multiplication extends Activity {
         TextView answer=(TextView)findViewById(R.id.ans);
         TextView sign=(TextView)findViewById(R.id.sign);
 
-        sign.setText("x");
+        sign.setText(operator());
 
         int prefixNum=1;
         int sufixNum=generateRandomNumber(0,10);
@@ -301,7 +301,7 @@ public class Multiplication extends Activity {
         {
             prefix.setText("?");
             sufix.setText(String.valueOf(sufixNum));
-            answer.setText(String.valueOf(prefixNum*sufixNum));
+            answer.setText(String.valueOf(result(prefixNum,sufixNum)));
             correctAnswer=String.valueOf(prefixNum);
             missingAnswer=prefix;
         }
@@ -310,7 +310,7 @@ public class Multiplication extends Activity {
             sufix.setText("?");
             prefix.setText(String.valueOf(prefixNum));
             correctAnswer=String.valueOf(sufixNum);
-            answer.setText(String.valueOf(prefixNum*sufixNum));
+            answer.setText(String.valueOf(result(prefixNum,sufixNum)));
             missingAnswer=sufix;
         }
         else if(missingNumberPos==3)
@@ -318,7 +318,7 @@ public class Multiplication extends Activity {
             prefix.setText(String.valueOf(prefixNum));
             sufix.setText(String.valueOf(sufixNum));
             answer.setText("?");
-            correctAnswer=String.valueOf(prefixNum*sufixNum);
+            correctAnswer=String.valueOf(result(prefixNum,sufixNum));
             missingAnswer=answer;
         }
 
@@ -580,6 +580,11 @@ public class Multiplication extends Activity {
         return num;
     }
 
+    // Addition overrides these three: the sign shown, the answer and the back target.
+    String operator() { return "x"; }
+    int result(int prefixNum, int sufixNum) { return prefixNum*sufixNum; }
+    Class<?> menu() { return MultiplicationMenu.class; }
+
     int ival=0;
 
     public void adViewInterstial()
@@ -668,7 +673,7 @@ public class Multiplication extends Activity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             Intent in = new Intent(Multiplication.this,
-                    MultiplicationMenu.class);
+                    menu());
             finish();
             startActivity(in);
         }

@@ -99,6 +99,7 @@ public class Numberlinedescending20 extends SimpleBaseGameActivity
 	
 	private Font mFont;
 	Text centerText=null;
+	AdView adView;
 	
 	NumberSprite numBox1;
 	int num7;
