@@ -552,7 +552,7 @@ public class After extends SimpleBaseGameActivity {
 		Text text,text1,text2,text3;
 		public static final int DIALOG_ID = 1;
 		int count=1,randomNumber1=0;
-		int min=1, max=99,scoreText=0,previous,totalQuestions=0;
+		int min=1, max=99,scoreText=0,previous,totalQuestions=1;
 		
 		
 		@Override
@@ -1137,8 +1137,8 @@ private void answers(NumberSprite numberSprite) {
 									
 									@Override
 									public void onTimePassed(TimerHandler pTimerHandler) {
-										// totalQuestions starts at 0 and grows by one per finished
-										// question, so the sixteenth answer ends the round with
+										// totalQuestions starts at 1 and grows by one per finished
+										// question, so the fifteenth answer ends the round with
 										// the dialog and a score row.
 										if(totalQuestions==15){
 											runOnUiThread(new Runnable() {
@@ -1178,7 +1178,7 @@ private void answers(NumberSprite numberSprite) {
 								});
 							
 								mEngine.registerUpdateHandler(t);
-								
+								wrongCount++;
 								// Undoes this tap's increment so the next tap is treated as the
 								// first digit again.
 								equalCount--;
@@ -1228,9 +1228,7 @@ private void answers(NumberSprite numberSprite) {
 	      											        	}
 	      								        		showDialog(1);
 	      								        		
-	      								        		// On this path the saved score is scoreText minus
-	      								        		// wrongCount.
-	      								        		String s = String.valueOf(scoreText-wrongCount);
+	      								        		String s = String.valueOf(scoreText);
 							        					sqdb.execSQL("insert into " + table + " values('"+s+"','"+ count1+"')");
 							        					if(scoreText>0){
 							        					}
@@ -1496,9 +1494,7 @@ private void answers(NumberSprite numberSprite) {
 	             							        			scene.detachChild(text1);
 	             								        		scene.detachChild(text2);
 	             									        	showDialog(1);
-	             									        	// On this path the saved score is scoreText minus
-	             									        	// wrongCount.
-	             									        	String s = String.valueOf(scoreText-wrongCount);
+	             									        	String s = String.valueOf(scoreText);
 	             				        					sqdb.execSQL("insert into " + table + " values('"+s+"','"+ count1+"')");
 	             				        					if(scoreText>0){
 	             				        					}
@@ -1649,9 +1645,8 @@ private void answers(NumberSprite numberSprite) {
 								        						mp.release();
 								        						mp=null;
 								        					}
-								        					// On this path the score string is built but no row
-								        					// is inserted.
 								        					String s = String.valueOf(scoreText);
+								        					sqdb.execSQL("insert into " + table + " values(?,?)", new Object[] { s, count1 });
 								        					if(scoreText>0){
 									        				}
 												        }
@@ -1839,7 +1834,7 @@ private void answers(NumberSprite numberSprite) {
 	    				@Override
 	    				public void onClick(View v) {
 	    					// cancel opens a new After activity with these extras. This instance
-	    					// is not finished.
+	    					// is finished.
 	    					removeDialog(1);
 	    					Intent in = new Intent(After.this,After.class);
 	    					if(mp!=null){
@@ -1854,7 +1849,7 @@ private void answers(NumberSprite numberSprite) {
 	    					in.putExtra("level", level);
 	    					in.putExtra("val1", min2);
 	    					in.putExtra("val2", max2);
-	    					
+	    					finish();
 	    					startActivity(in);
 	    					}
 	    				});break;

@@ -803,9 +803,9 @@ public class Afterpractice extends SimpleBaseGameActivity{
 			         public boolean onAreaTouched(
 			                         final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX,
 			                         final float pTouchAreaLocalY) {
-						// Both DOWN and UP open the After screen, and finish() comes first so this
+						// DOWN opens the After screen, and finish() comes first so this
 						// activity is not left on the back stack.
-						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {				
+						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {				
 							Intent in = new Intent(Afterpractice.this, After.class);
 							finish();
 							startActivity(in);

@@ -2317,7 +2317,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 				}
 
 			}
-			else
+			else if(sprite.getNum()!=qmarkSprite1.getNum())
 			{
 				Vibrator vb=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 				vb.vibrate(80);
@@ -2349,7 +2349,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 
 				}
 			}
-			else
+			else if(sprite.getNum()!=qmarkSprite.getNum())
 			{
 				Vibrator vb=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 				vb.vibrate(80);
@@ -2419,7 +2419,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 
 				}
 			}
-			else
+			else if(sprite.getNum()!=qmarkSprite1.getNum() && sprite.getNum()!=qmarkSprite2.getNum())
 			{
 				Vibrator vb=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 				vb.vibrate(80);
@@ -2452,7 +2452,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 
 				}
 			}
-			else
+			else if(sprite.getNum()!=qmarkSprite.getNum() && sprite.getNum()!=qmarkSprite2.getNum())
 			{
 				// A mismatch with qmarkSprite1 vibrates but does not play the wrong sound, unlike
 				// the other two checks.
@@ -2484,7 +2484,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 
 				}
 			}
-			else
+			else if(sprite.getNum()!=qmarkSprite.getNum() && sprite.getNum()!=qmarkSprite1.getNum())
 			{
 				Vibrator vb=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 				vb.vibrate(80);

@@ -2067,9 +2067,8 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 		
 		if(randomVal==2)
 		{
-			// Two blanks. The choice is compared with both question marks in turn. A touch
-			// matching one of them still runs the miss branch of the other check. Each match adds
-			// to count.
+			// Two blanks. The choice is compared with both question marks in turn. Only a touch
+			// matching neither runs the miss branches. Each match adds to count.
 			if(numberSprite.getNum()==qmarkSprite.getNum() )
 			{
 				   qmarkSprite.setVisible(false);
@@ -2088,7 +2087,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 		  				
 		  			  }
 			}
-		    else
+		    else if(numberSprite.getNum()!=qmarkSprite1.getNum())
 		    { Vibrator vb=(Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
   			vb.vibrate(80);
   			if(mp!=null)
@@ -2120,7 +2119,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 			  				
 			  			  }
 				}
-			    else
+			    else if(numberSprite.getNum()!=qmarkSprite.getNum())
 			    { Vibrator vb=(Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
 	  			vb.vibrate(80);
 	  			if(mp!=null)
@@ -2189,7 +2188,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 		  				
 		  			  }
 			}
-		    else
+		    else if(numberSprite.getNum()!=qmarkSprite1.getNum() && numberSprite.getNum()!=qmarkSprite2.getNum())
 		    { Vibrator vb=(Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
   			vb.vibrate(80);
   			if(mp!=null)
@@ -2222,7 +2221,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 			  				
 			  			  }
 				}
-			    else
+			    else if(numberSprite.getNum()!=qmarkSprite.getNum() && numberSprite.getNum()!=qmarkSprite2.getNum())
 			    { Vibrator vb=(Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
 	  			vb.vibrate(80);
 	  			if(mp!=null)
@@ -2253,7 +2252,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 			  				
 			  			  }
 				}
-			    else
+			    else if(numberSprite.getNum()!=qmarkSprite.getNum() && numberSprite.getNum()!=qmarkSprite1.getNum())
 			    { Vibrator vb=(Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
 	  			vb.vibrate(80);
 	  			if(mp!=null)

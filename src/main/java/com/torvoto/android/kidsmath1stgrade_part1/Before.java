@@ -516,7 +516,7 @@ public class Before extends SimpleBaseGameActivity {
 	NumberSprite questionRight;
 	NumberSprite score;
 	int scoreText = 0;
-	int totalQuestions = 0;
+	int totalQuestions = 1;
 
 	/* Introducing data determining variables. */
 	String add = "";
@@ -1138,7 +1138,7 @@ public class Before extends SimpleBaseGameActivity {
 											// The end dialog only appears when a result arrives
 											// while totalQuestions is already 15. Each earlier
 											// result adds one and builds a fresh scene, so the
-											// session ends after the sixteenth answered question.
+											// session ends after the fifteenth answered question.
 											if (totalQuestions == 15) {
 
 												runOnUiThread(new Runnable() {
@@ -1351,13 +1351,8 @@ public class Before extends SimpleBaseGameActivity {
 														mp = null;
 													}
 													showDialog(DIALOG_ID);
-													// On this final path, the stored score is the
-													// correct count minus the number of questions that
-													// had a wrong attempt. For example, 12 correct with
-													// 3 wrong questions stores "9".
 													String s = String
-															.valueOf(scoreText
-																	- wrongCount);
+															.valueOf(scoreText);
 													sqdb.execSQL("insert into "
 															+ table
 															+ " values('" + s
@@ -1566,8 +1561,7 @@ public class Before extends SimpleBaseGameActivity {
 													scene.detachChild(text2);
 													showDialog(DIALOG_ID);
 													String s = String
-															.valueOf(scoreText
-																	- wrongCount);
+															.valueOf(scoreText);
 													sqdb.execSQL("insert into "
 															+ table
 															+ " values('" + s
@@ -1744,6 +1738,7 @@ public class Before extends SimpleBaseGameActivity {
 											mp = null;
 										}
 										String s = String.valueOf(scoreText);
+										sqdb.execSQL("insert into " + table + " values(?,?)", new Object[] { s, count1 });
 
 										if (scoreText <= 0) {
 
@@ -1939,7 +1934,7 @@ public class Before extends SimpleBaseGameActivity {
 
 					removeDialog(DIALOG_ID);
 					// The replay button starts a new Before activity, passing along the operation
-					// strings, the level and min2/max2. This activity is not finished first.
+					// strings, the level and min2/max2. This activity is finished first.
 					Intent in = new Intent(Before.this, Before.class);
 
 					if (mp != null) {
@@ -1955,6 +1950,7 @@ public class Before extends SimpleBaseGameActivity {
 					in.putExtra("level", level);
 					in.putExtra("val1", min2);
 					in.putExtra("val2", max2);
+					finish();
 					startActivity(in);
 				}
 			});

@@ -854,13 +854,13 @@ public class Beforepractice  extends SimpleBaseGameActivity {
         // path in answers(); 10..98 need two taps.
         val3=val1-1;
 
-        // Tapping this sprite (on press or release) leaves for the Before screen. finish() comes
+        // Tapping this sprite (on press) leaves for the Before screen. finish() comes
         // first so this screen is not kept on the back stack.
         testimgTextureregion=new NumberSprite(1,false,477,116,testimg,getVertexBufferObjectManager()){
             public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
                                          final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-                if(pSceneTouchEvent.getAction()== TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
+                if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                     Intent in=new Intent(Beforepractice.this,Before.class);
                     finish();
 

@@ -613,7 +613,7 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 		if(randomNumber1 == 5){
 
 			if(randomNumber == 6){
-				x5 = 291;
+				x5 = 791;
 				y5 = 212;
 			}else{
 				x5 = 820;

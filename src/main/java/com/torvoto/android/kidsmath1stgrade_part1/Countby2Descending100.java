@@ -568,7 +568,7 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 		// Pattern 5: the first and fourth slots are blank.
 		if(randomNumber1==5){
 			if(randomNumber==6){
-				x5=291;
+				x5=791;
 				y5=232;
 			}
 			else{

@@ -652,11 +652,10 @@ public class Countby2Descending40 extends SimpleBaseGameActivity {
 			Log.d("answer", ""+answer);
 		}
 		
-		// Layout 5: blanks at the first slot (randomNumber) and the fourth (randomNumber+6). For
-		// randomNumber 6 the x5 branch sets 291, not 791 as in layouts 2 and 3.
+		// Layout 5: blanks at the first slot (randomNumber) and the fourth (randomNumber+6).
 		if(randomNumber1==5){
 			if(randomNumber==6){
-				x5=291;y5=232;
+				x5=791;y5=232;
 			}
 			else{
 				x5=820;y5=232;

@@ -706,7 +706,7 @@ int randomnumber4=0;
  	{
  		if(randomNumber==6)
  		{
- 			x5=291;
+ 			x5=791;
  			y5=232;
  		}
  		else

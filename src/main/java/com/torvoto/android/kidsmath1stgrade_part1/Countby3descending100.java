@@ -630,7 +630,7 @@ public class Countby3descending100 extends SimpleBaseGameActivity {
         if (randomNumber1 == 5) {
 
             if (randomNumber == 6) {
-                x5 = 291;
+                x5 = 791;
                 y5 = 232;
             } else {
                 x5 = 820;

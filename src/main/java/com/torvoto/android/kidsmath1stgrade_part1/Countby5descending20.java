@@ -740,7 +740,7 @@ public class Countby5descending20 extends SimpleBaseGameActivity {
 		// Blanks are the first and fourth slots, so answer equals the start number.
 		if (randomNumber1 == 5) {
 			if (randomNumber == 6) {
-				x5 = 291;
+				x5 = 791;
 				y5 = 232;
 			} else {
 				x5 = 820;

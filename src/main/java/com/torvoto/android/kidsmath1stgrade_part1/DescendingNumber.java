@@ -501,7 +501,7 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		ITextureRegion monsterimage=monsters.get(generateRandomNumber5());
 		ITextureRegion monsterimage1=monsters.get(generateRandomNumber5());
 		// Chooses one of five layouts (1 to 5). Each layout decides which two of the five slots
-		// hold a box. Slots step 4 keys apart from randomNumber, and answer/answer1 are the keys
+		// hold a box. Slots step 1 key apart from randomNumber, and answer/answer1 are the keys
 		// the two boxes stand for.
 		this.randomNumber1=generateRandomNumber1();
 		Log.d("randomnumber", randomNumber+"");
@@ -512,14 +512,14 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		{
 			ansnum1=question.get(randomNumber);
 			x1=124;y1=212;
-			ansnum2=question.get(randomNumber+4);
+			ansnum2=question.get(randomNumber+1);
 			x2=298;y2=212;
 			ansnum3=box;
 			x3=447;y3=230;
-			ansnum4=question.get(randomNumber+12);
+			ansnum4=question.get(randomNumber+3);
 			x4=645;y4=212;
-			answer1=randomNumber+8;
-			answer=randomNumber+16;
+			answer1=randomNumber+2;
+			answer=randomNumber+4;
 			Log.d("answer", answer+"");
 			ansnum5=box;
 			ITextureRegion monster=monster1;
@@ -545,17 +545,17 @@ public class DescendingNumber extends SimpleBaseGameActivity
 			x1=124;y1=212;
 			ansnum2=box;
 			x2=268;y2=230;
-			ansnum3=question.get(randomNumber+8);
+			ansnum3=question.get(randomNumber+2);
 			x3=464;y3=212;
-			answer=randomNumber+12;
-			answer1=randomNumber+4;
+			answer=randomNumber+3;
+			answer1=randomNumber+1;
 			ansnum4=box;
 
 			ITextureRegion monster=monster1;
 			x4=630;y4=230;
 			x6=x4+10;
 			y6=y4+10;
-			ansnum5=question.get(randomNumber+16);
+			ansnum5=question.get(randomNumber+4);
 			val=4;
 			val1=2;
 			Log.d("answer", answer+"");
@@ -575,18 +575,18 @@ public class DescendingNumber extends SimpleBaseGameActivity
 			ansnum1=box;
 			x1=113;y1=230;
 			val1=1;
-			ansnum2=question.get(randomNumber+4);
+			ansnum2=question.get(randomNumber+1);
 			x2=280;y2=212;
-			answer=randomNumber+8;
+			answer=randomNumber+2;
 			answer1=randomNumber;
 			x3=447;y3=230;
 			x6=x3+10;
 			y6=y3+10;
 			ansnum3=box;
 			ITextureRegion monster2=monster1;
-			ansnum4=question.get(randomNumber+12);
+			ansnum4=question.get(randomNumber+3);
 			x4=645;y4=212;
-			ansnum5=question.get(randomNumber+16);
+			ansnum5=question.get(randomNumber+4);
 			val=3;
 			Log.d("answer", answer+"");
 
@@ -596,20 +596,20 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		{
 			ansnum1=question.get(randomNumber);
 			x1=124;y1=212;
-			answer=randomNumber+4;
+			answer=randomNumber+1;
 			ansnum2=box;
 			ITextureRegion monster1=this.monster1;
 			x2=268;y2=230;
 			x6=x2+10;
 			y6=y2+10;
-			ansnum3=question.get(randomNumber+8);
+			ansnum3=question.get(randomNumber+2);
 			x3=464;y3=212;
-			ansnum4=question.get(randomNumber+12);
+			ansnum4=question.get(randomNumber+3);
 			x4=645;y4=212;
 			ansnum5=box;
 			x5=815;y5=230;
 			val1=5;
-			answer1=randomNumber+16;
+			answer1=randomNumber+4;
 			val=2;
 			Log.d("answer", answer+"");
 		}
@@ -620,7 +620,7 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		{
 			if(randomNumber==6)
 			{
-				x5=291;y5=212;
+				x5=791;y5=212;
 			}
 			else
 			{
@@ -632,15 +632,15 @@ public class DescendingNumber extends SimpleBaseGameActivity
 			x1=113;y1=230;
 			x6=x1+10;
 			y6=y1+10;
-			ansnum2=question.get(randomNumber+4);
+			ansnum2=question.get(randomNumber+1);
 			x2=268;y2=212;
-			ansnum3=question.get(randomNumber+8);
+			ansnum3=question.get(randomNumber+2);
 			x3=454;y3=212;
 			ansnum4=box;
-			answer1=randomNumber+12;
+			answer1=randomNumber+3;
 			x4=630;y4=230;
 			val1=4;
-			ansnum5=question.get(randomNumber+16);
+			ansnum5=question.get(randomNumber+4);
 			val=1;
 			Log.d("answer", answer+"");
 		}

@@ -64,7 +64,7 @@ public class NumberGreaterTest extends SimpleBaseGameActivity {
     public String db = "scoredb";
     public String table = "numbergreaterscore";
     SQLiteDatabase sqdb = null;
-    int totalQuestions = 0;
+    int totalQuestions = 1;
     int scoreValue = 0;
 
     ITextureRegion patternTexture2 = null;
@@ -724,9 +724,8 @@ public class NumberGreaterTest extends SimpleBaseGameActivity {
 
                 @Override
                 public void onTimePassed(TimerHandler pTimerHandler) {
-                    // totalQuestions is only incremented when the game moves on, so the test == 15
-                    // fires on the sixteenth answered question. The summary dialog, however,
-                    // reports wrong answers as 15 - scoreValue.
+                    // totalQuestions is the number of the question shown, so the test == 15
+                    // fires on the fifteenth answer and 15 - scoreValue is the wrong count.
                     if (totalQuestions == 15) {
                         // showDialog and the Android view work must run on the UI thread, and this
                         // timer callback runs on the engine's update thread. The database insert

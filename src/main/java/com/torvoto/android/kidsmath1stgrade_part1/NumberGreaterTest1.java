@@ -68,7 +68,7 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
 	public String table = "numbergreaterscore";
 	SQLiteDatabase sqdb = null;
 	
-	int totalQuestions=0;
+	int totalQuestions=1;
 	int scoreValue=0;
 	ITextureRegion patternTexture2 = null;
 	ITextureRegion patternTexture1 = null;
@@ -807,9 +807,8 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
 					
-					// totalQuestions starts at 0 and is raised only when this check fails, so the
-					// result dialog appears on the sixteenth answer, after fifteen earlier rounds
-					// have moved it from 0 up to 15.
+					// totalQuestions is the number of the question shown, so the result dialog
+					// appears on the fifteenth answer.
 					if(totalQuestions==15)
 					{
 						
@@ -1015,7 +1014,7 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
 	    			{
 		    	        
 	    				// Cancel starts a fresh instance of this activity, which begins a new
-	    				// sixteen-question run with score and time back at zero.
+	    				// fifteen-question run with score and time back at zero.
 	    				NumberGreaterTest1.this.removeDialog(DIALOG_ID);
 	    				
 	    				Intent in = new Intent(NumberGreaterTest1.this,NumberGreaterTest1.class);

@@ -86,7 +86,7 @@ public class NumberOddTest extends SimpleBaseGameActivity{
 	public String db="scoredb";
 	public String table="numberoddscore";
 	SQLiteDatabase sqdb=null;
-	int totalQuestions=0;
+	int totalQuestions=1;
 	int scoreValue=0;
 
 	NumberSprite number1,number2,number3,number4,number5,number6,number7,number8,number9,number10;

@@ -96,7 +96,7 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 	public String table="numberoddscore";
 	SQLiteDatabase sqdb = null;
 	HashMap<Integer, ITextureRegion> numberTexture=new HashMap<Integer, ITextureRegion>();
-	int totalQuestions=0;
+	int totalQuestions=1;
 	int scoreValue=0;
 	int max = 10;
 	int min = 1;
@@ -561,9 +561,8 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
 
-				// totalQuestions starts at 0 and goes up only after a question has been answered.
-				// It reaches 15 after fifteen questions, so the sixteenth answer is the one that
-				// ends the round.
+				// totalQuestions is the number of the question shown, so the fifteenth answer is
+				// the one that ends the round.
 				if(totalQuestions==15){
 					
 					// This timer callback runs on the engine's update thread. Showing a dialog has

@@ -740,7 +740,7 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 		
 	}
 	
-	int answervalue = 0,totalQuestions = 0,scoreValue = 0;
+	int answervalue = 0,totalQuestions = 1,scoreValue = 0;
 	int count = 0,count1 = 0,value1 = 0,value2 = 0,value3 = 0,ans = 0,answer = 0,answ = 0;
 	int avsVal1,ansVal2,ansval3;
 	
@@ -1162,8 +1162,8 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 						public void onTimePassed(final TimerHandler pTimerHandler) 
 						{
 							
-								// When totalQuestions is already 15 the session ends, so the last
-								// question is the sixteenth shown. scoreValue counts correct
+								// totalQuestions is the number of the question shown, so the session
+								// ends on the fifteenth answer. scoreValue counts correct
 								// answers across all of them.
 								if(totalQuestions == 15)
 								{ 
@@ -1310,8 +1310,7 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 
 			TextView audio1 = (TextView) helpDialog.findViewById(R.id.textView1);
 			TextView audio = (TextView) helpDialog.findViewById(R.id.text2);
-			// The wrong count assumes 15 questions, while the session ends after totalQuestions
-			// reaches 15.
+			// The session has 15 questions, so the wrong count is 15 minus the right ones.
 			int wrongvalue = 15 - scoreValue;
 			int i = totalQuestions;
 			i = i + 1;

@@ -116,7 +116,7 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 	String eighthTexture = "";
 	
 	int answervalue = 0;
-	int totalQuestions = 0;
+	int totalQuestions = 1;
 	int scoreValue = 0;
 	/**
 	 * count1 counts whole seconds since the activity's first scene. It is never reset between
@@ -953,9 +953,8 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 			TimerHandler t3 = new TimerHandler(1.3f, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
-					// totalQuestions starts at 0 and grows by one after each round that does not
-					// end the run. The check is made when the sixteenth answer is given, so a run
-					// has 16 rounds.
+					// totalQuestions is the number of the question shown, so a run has 15
+					// rounds.
 					if (totalQuestions == 15) {   
 						// showDialog touches the Android UI. The timer callback runs on the
 						// engine's update thread, so the dialog must be posted to the UI thread.

@@ -103,7 +103,7 @@ public class PictureOddTest extends SimpleBaseGameActivity{
 	public String db= "scoredb";
 	public String table = "pictureoddscore";
 	SQLiteDatabase sqdb = null;
-	int scoreValue,totalQuestions=0;
+	int scoreValue,totalQuestions=1;
 	static final HashMap<Integer, Integer> audio = new HashMap<Integer, Integer>();
 	ITextureRegion evenTexture,oddTexture;
 	
@@ -1176,9 +1176,9 @@ public class PictureOddTest extends SimpleBaseGameActivity{
 									mp.release();
 									mp = null;
 								}
-								// The round ends after the sixteenth answer, because
-								// totalQuestions starts at 0 and only grows in the else branch
-								// below. The dialog reports wrong answers as 15 minus scoreValue.
+								// The round ends on the fifteenth answer, because totalQuestions
+								// is the number of the question shown. The dialog reports wrong
+								// answers as 15 minus scoreValue.
 								if (totalQuestions==15) 
 							     {
 									

@@ -81,7 +81,7 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 	public String db = "scoredb";
 	public String table="pictureoddscore";
 	SQLiteDatabase sqdb = null;
-	int totalQuestions = 0;
+	int totalQuestions = 1;
 	int scoreValue = 0;
 	MediaPlayer mp;//media player object
 	ITextureRegion patternTexture2 = null;
@@ -993,9 +993,8 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 			{
 		        public void onTimePassed(final TimerHandler pTimerHandler) 
 		        {
-		          // totalQuestions starts at 0 and grows only in the branch below. The dialog
-		          // therefore appears on the sixteenth answer: answers given at 0 through 14 raise
-		          // the count to 15, and the next answer ends the round.
+		          // totalQuestions is the number of the question shown, so the dialog appears
+		          // on the fifteenth answer.
 		          if (totalQuestions == 15) 
 		          {
 		        	// showDialog and the insert run on the UI thread because the timer callback

@@ -159,8 +159,7 @@ public class ScoreLevel extends Activity {
 			           scoreText =c.getString(c.getColumnIndex("score"));
 			           timeText =c.getString(c.getColumnIndex("time"));
 			           
-			           // The scores are collected in read order so the trimming step below can
-			           // target the oldest rows first.
+			           // The scores are collected in read order.
 			           scoreArray.add(scoreText);
 			           timeArray.add(timeText);
 			           
@@ -169,15 +168,14 @@ public class ScoreLevel extends Activity {
 				 }while (c.moveToNext());
 				 // delete the first rows so that only the last five remain
 				 int co = c.getCount()-5;
-				 // With 8 rows, co is 3, so the scores of the first three rows read are used in
-				 // the deletes.
+				 // With 8 rows, co is 3, so the three oldest rows are deleted.
 				 if(c.getCount() >5) 
 					{
 					 Log.d("2coo",""+co);
 					  for(int i=0;i<co;i++){
 	
 						  Log.d("i",""+i);
-						  sqdb.execSQL("DELETE FROM " + table + " where score=?", new Object[] { scoreArray.get(i) });
+						  sqdb.execSQL("DELETE FROM " + table + " where rowid=(select min(rowid) from " + table + ")");
 					  }
 	
 					}

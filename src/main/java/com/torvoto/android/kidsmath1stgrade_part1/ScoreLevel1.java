@@ -115,15 +115,14 @@ public class ScoreLevel1 extends Activity {
 				 }while (c.moveToNext());
 				 // delete the first rows so that only the last five remain
 				 int co = c.getCount()-5;
-				 // With 7 rows, co is 2, so the scores of the first two rows read are passed to
-				 // the deletes.
+				 // With 7 rows, co is 2, so the two oldest rows are deleted.
 				 if(c.getCount() >5) 
 					{
 					 Log.d("2coo",""+co);
 					  for(int i=0;i<co;i++){
 	
 						  Log.d("i",""+i);
-						  sqdb.execSQL("DELETE FROM " + table + " where score=?", new Object[] { scoreArray.get(i) });
+						  sqdb.execSQL("DELETE FROM " + table + " where rowid=(select min(rowid) from " + table + ")");
 					  }
 	
 					}

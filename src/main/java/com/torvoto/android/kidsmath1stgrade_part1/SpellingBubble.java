@@ -1990,7 +1990,7 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 	 * Handles a tap on a bubble. If its letter is the expected one, the bubble is hidden and made
 	 * untouchable, and a copy of the letter flies to the answer row. The method then advances to
 	 * the next expected letter, or schedules the next round once every letter is found. A tap with
-	 * a wrong letter does nothing.
+	 * a wrong letter plays the wrong sound.
 	 */
 	protected void checkAnswer(Ball mb) {
 		Log.d("names", names);
@@ -2180,6 +2180,13 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 			// post advances after the slot lookup, so the next letter goes into the next slot
 			// along the row.
 			post++;
+		} else {
+			if (splash != null) {
+				splash.stop();
+				splash.release();
+			}
+			splash = MediaPlayer.create(this, R.raw.wrong);
+			splash.start();
 		}
 	}
 

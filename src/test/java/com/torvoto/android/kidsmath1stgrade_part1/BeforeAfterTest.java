@@ -1,0 +1,127 @@
+package com.torvoto.android.kidsmath1stgrade_part1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.TextView;
+
+import org.andengine.entity.scene.ITouchArea;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BeforeAfterTest {
+	/**
+	 * Three runs of 10 right and 5 wrong answers, a word a question: the answer, "x" after it to
+	 * answer wrong. They end on a right two-digit answer, a wrong one-digit one, a right one of two
+	 * same digits.
+	 */
+	static final String[] RUNS = { "?x 47 9 25x 33 60 18x 77 5 82x 44 71 66x 95 47",
+			"?x 3 8 20x 55 7 2x 90 4 64x 6 11 6 38 5x", "?x 52 4 30x 21 88 7x 16 49 2x 73 5 39x 60 22" };
+
+	@Test
+	public void beforeAndAfterRunsAreSavedAndShownInTheirScores() {
+		Host host = Host.launch();
+		host.tap(732, 365);
+		host.tap(298, 293);
+		assertEquals(Beforepractice.class, host.front().getClass());
+		host.tap(527, 146);
+		runs(host, "beforescore", "ascendingorder", 5);
+		host.tap(545, 293);
+		assertEquals(Afterpractice.class, host.front().getClass());
+		host.tap(527, 146);
+		runs(host, "afterscore", "descendingorder", 6);
+		// No run screen is left behind: leaving the menus closes the app.
+		host.back();
+		host.back();
+		host.click("nothanks");
+		assertNull(host.front());
+	}
+
+	/** Plays the runs, each next one from the dialog's play again, and finds them saved and in ScoreLevel. */
+	private void runs(Host host, String table, String button, int value) {
+		String saved = "", shown = "";
+		for (int run = 1; run <= RUNS.length; run++) {
+			if (run > 1) {
+				host.click("cancel");
+			}
+			int time = play(host, RUNS[run - 1]);
+			saved += "10 " + time + " ";
+			shown += run + " 15 10 5 " + time + " ";
+		}
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(host.front().getDatabasePath("scoredb").getPath(), null, 0);
+		Cursor c = db.rawQuery("select score, time from " + table, null);
+		String rows = "";
+		while (c.moveToNext()) {
+			rows += c.getString(0) + " " + c.getString(1) + " ";
+		}
+		c.close();
+		db.close();
+		assertEquals(saved, rows);
+		host.click("ok");
+		assertEquals(BeforeAfterMenu.class, host.front().getClass());
+		host.tap(787, 293);
+		host.click(button);
+		assertEquals(value, ((ScoreLevel) host.front()).val);
+		rows = "";
+		for (String id : "04 05 06 006 007 07 08 09 009 010 10 11 12 012 013".split(" ")) {
+			rows += text(host, "TextView" + id) + " ";
+		}
+		assertEquals(shown, rows);
+		host.back();
+		assertEquals(BeforeAfterMenu.class, host.front().getClass());
+	}
+
+	/**
+	 * Plays a run: taps the answer digit by digit, or a wrong first digit. The game draws the
+	 * numbers at random; from the second question on the test narrows its range to the one number
+	 * whose answer the run holds. Checks the end-of-run dialog and returns the run's time.
+	 */
+	private int play(Host host, String run) {
+		String[] words = run.split(" ");
+		for (int q = 0; q < words.length; q++) {
+			String answer = host.front() instanceof Before ? ((Before) host.front()).answerStr : ((After) host.front()).answerStr;
+			if (words[q].endsWith("x")) {
+				digit(host, (answer.charAt(0) - '0' + 1) % 10);
+			} else {
+				assertEquals(words[q], answer);
+				for (char d : answer.toCharArray()) {
+					digit(host, d - '0');
+				}
+			}
+			if (q + 1 < words.length) {
+				int next = Integer.parseInt(words[q + 1].replace("x", ""));
+				if (host.front() instanceof Before) {
+					((Before) host.front()).min = ((Before) host.front()).max = next + 1;
+				} else {
+					((After) host.front()).min = ((After) host.front()).max = next - 1;
+				}
+			}
+			host.waitSeconds(2.1);
+		}
+		assertNotNull("end-of-run dialog", host.dialog());
+		assertEquals("Wrong Attempts: 5 Score: 10", text(host, "text2"));
+		int time = host.front() instanceof Before ? ((Before) host.front()).count1 : ((After) host.front()).count1;
+		assertEquals("Total Time : " + (300 - time) + " sec", text(host, "textView1"));
+		return time;
+	}
+
+	private void digit(Host host, int d) {
+		for (ITouchArea area : host.scene().getTouchAreas()) {
+			if (((NumberSprite) area).getNum() == d) {
+				host.tap(area);
+				return;
+			}
+		}
+	}
+
+	private String text(Host host, String id) {
+		View root = (host.dialog() != null ? host.dialog().getWindow() : host.front().getWindow()).getDecorView();
+		return ((TextView) root.findViewById(host.front().getResources().getIdentifier(id, "id", host.front().getPackageName()))).getText().toString();
+	}
+}

@@ -1,0 +1,195 @@
+package com.torvoto.android.kidsmath1stgrade_part1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The pattern and number-line screens no menu opens (job 15), started directly: a right tile
+ * slides into its place, a wrong one is refused, a finished row builds a new round.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DirectScreensTest {
+	/** Rounds are played until each number of blanks (one, two, three) has come up. */
+	@Test
+	public void patternScreens() throws Exception {
+		for (Class<? extends Activity> screen : List.of(Pattern.class, AlphabetCapsPattern.class, AlphabetSmallPattern.class)) {
+			Host host = Host.start(screen, new Intent());
+			Set<Integer> seen = new HashSet<>();
+			for (int round = 0; round < 100 && seen.size() < 3; round++) {
+				seen.add(playPatternRound(host));
+			}
+			assertEquals(3, seen.size());
+		}
+	}
+
+	@Test
+	public void descendingNumber() {
+		Host host = Host.start(DescendingNumber.class, new Intent());
+		DescendingNumber d = (DescendingNumber) host.front();
+		boolean wrongTried = false;
+		// Rounds until one has a card without the answer's number (when the answer is 0 all may carry it).
+		for (int round = 0; round < 20 && !wrongTried; round++) {
+			Scene scene = host.scene();
+			LetterSprite slot = new LetterSprite[] { d.one, d.two, d.three, d.four, d.five }[d.val - 1], right = null;
+			for (LetterSprite card : new LetterSprite[] { d.eight, d.seven, d.six }) {
+				if (card.getNum() == d.answer) {
+					right = card;
+				} else if (!wrongTried) {
+					host.tap(card);
+					host.waitSeconds(1);
+					assertEquals(card.getxPos(), card.getX(), 0);
+					assertFalse(d.monster.isVisible());
+					wrongTried = true;
+				}
+			}
+			host.tap(right);
+			host.waitSeconds(1);
+			assertTrue(inside(right, slot));
+			host.waitSeconds(1.1);
+			assertTrue(d.monster.isVisible());
+			host.waitSeconds(1.1);
+			assertNotSame(scene, host.scene());
+		}
+		assertTrue(wrongTried);
+	}
+
+	@Test
+	public void numberLineDescending20OpensNumberLineDescending30() {
+		Host host = Host.start(Numberlinedescending20.class, new Intent());
+		Numberlinedescending20 n = (Numberlinedescending20) host.front();
+		NumberSprite[] boxes = { n.numBox1, n.numBox2, n.numBox3, n.numBox4, n.numBox5, n.numBox6, n.numBox7, n.numBox8, n.numBox9, n.numBox10 };
+		NumberSprite[] tiles = { n.number1, n.number2, n.number3, n.number4, n.number5, n.number6, n.number7, n.number8, n.number9, n.number10 };
+		host.tap(tiles[1]);
+		assertTrue(n.mp != null && n.mp.isPlaying());
+		host.waitSeconds(0.3);
+		fillRow(host, boxes, tiles);
+		assertFalse(n.mp != null && n.mp.isPlaying());
+
+		host.tap(n.forward);
+		assertTrue(host.front() instanceof Numberlinedescending30);
+		assertEquals(11, host.scene().getTouchAreas().size());
+	}
+
+	@Test
+	public void countBy2NumberLine30() {
+		Host host = Host.start(Countby2numberline30.class, new Intent());
+		Countby2numberline30 n = (Countby2numberline30) host.front();
+		NumberSprite[] boxes = { n.numBox1, n.numBox2, n.numBox3, n.numBox4, n.numBox5, n.numBox6, n.numBox7, n.numBox8, n.numBox9, n.numBox10 };
+		NumberSprite[] tiles = { n.number1, n.number2, n.number3, n.number4, n.number5, n.number6, n.number7, n.number8, n.number9, n.number10 };
+		host.tap(tiles[1]);
+		host.waitSeconds(1);
+		assertEquals(tiles[1].getxPos(), tiles[1].getX(), 0);
+		fillRow(host, boxes, tiles);
+
+		host.tap(n.forward);
+		assertTrue(host.front() instanceof Numberline40);
+	}
+
+	/** Taps the ten tiles in the order of their boxes: each lands in its box, then a new round comes. */
+	private static void fillRow(Host host, NumberSprite[] boxes, NumberSprite[] tiles) {
+		Scene scene = host.scene();
+		for (int i = 0; i < 10; i++) {
+			assertEquals(boxes[i].getNum(), tiles[i].getNum());
+			host.tap(tiles[i]);
+		}
+		host.waitSeconds(1);
+		for (int i = 0; i < 10; i++) {
+			assertTrue("tile " + i + " in its box", inside(tiles[i], boxes[i]));
+		}
+		assertSame(scene, host.scene());
+		host.waitSeconds(2.1);
+		assertNotSame(scene, host.scene());
+	}
+
+	/** Whether the middle of the tile lies on the box. */
+	private static boolean inside(Sprite tile, Sprite box) {
+		float x = tile.getX() + tile.getWidth() / 2, y = tile.getY() + tile.getHeight() / 2;
+		return x >= box.getX() && x <= box.getX() + box.getWidth() && y >= box.getY() && y <= box.getY() + box.getHeight();
+	}
+
+	/** A wrong tile sounds; the right tile for each blank slides to it without the wrong sound. Returns the number of blanks. */
+	private int playPatternRound(Host host) throws Exception {
+		Activity a = host.front();
+		Scene scene = host.scene();
+		int blanks = (Integer) field(a, "randomVal");
+		List<NumberSprite> qmarks = new ArrayList<>();
+		for (String name : new String[] { "qmarkSprite", "qmarkSprite1", "qmarkSprite2" }) {
+			qmarks.add((NumberSprite) field(a, name));
+		}
+		qmarks = qmarks.subList(0, blanks);
+		List<NumberSprite> choices = new ArrayList<>();
+		for (int i = 1; i <= 5; i++) {
+			choices.add((NumberSprite) field(a, "ansSprite" + i));
+		}
+
+		host.tap(choice(choices, qmarks, 0));
+		assertTrue(screenName(a) + " wrong tile sounds", playing(a));
+		host.waitSeconds(0.3);
+
+		List<float[]> ways = new ArrayList<>();
+		for (NumberSprite q : qmarks) {
+			NumberSprite tile = choice(choices, qmarks, q.getNum());
+			ways.add(new float[] { tile.getX(), tile.getY() });
+			host.tap(tile);
+			assertFalse(screenName(a) + " blank hidden", q.isVisible());
+			assertFalse(screenName(a) + " right tile with " + blanks + " blanks sounds wrong", playing(a));
+		}
+		host.waitSeconds(1);
+		for (int i = 0; i < blanks; i++) {
+			NumberSprite q = qmarks.get(i), tile = choice(choices, qmarks, q.getNum());
+			assertEquals((ways.get(i)[0] + q.getX()) / 2, tile.getX(), 1);
+			assertEquals((ways.get(i)[1] + q.getY()) / 2, tile.getY(), 1);
+		}
+		host.waitSeconds(1.1);
+		assertNotSame(screenName(a) + " new round", scene, host.scene());
+		return blanks;
+	}
+
+	/** The choice showing that number, or for 0 one that no blank wants. */
+	private static NumberSprite choice(List<NumberSprite> choices, List<NumberSprite> qmarks, int num) {
+		for (NumberSprite c : choices) {
+			boolean wanted = false;
+			for (NumberSprite q : qmarks) {
+				wanted |= q.getNum() == c.getNum();
+			}
+			if (num == 0 ? !wanted : c.getNum() == num) {
+				return c;
+			}
+		}
+		throw new AssertionError("no choice " + num);
+	}
+
+	private static boolean playing(Activity a) throws Exception {
+		MediaPlayer mp = (MediaPlayer) field(a, "mp");
+		return mp != null && mp.isPlaying();
+	}
+
+	private static String screenName(Activity a) {
+		return a.getClass().getSimpleName();
+	}
+
+	private static Object field(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+}

@@ -1,0 +1,78 @@
+package com.torvoto.android.kidsmath1stgrade_part1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OddEvenTest {
+
+	@Test
+	public void pictureAndNumberRunsAreSavedAndShownInTheirScores() {
+		Host host = Host.launch();
+		host.tap(936, 365);
+		host.tap(298, 293);
+		assertEquals(PictureOddEven.class, host.front().getClass());
+		host.tap(990, 471);
+		PictureOddTest picture = (PictureOddTest) host.front();
+		for (int q = 1; q <= 15; q++) {
+			answer(host, q, picture.value2, picture.ansSprite11, picture.ansSprite12);
+		}
+		scores(host, picture.count1, "pictureoddscore", "ascendingorder", 7);
+
+		host.tap(545, 293);
+		assertEquals(NumberOddEven.class, host.front().getClass());
+		host.tap(990, 471);
+		NumberOddTest number = (NumberOddTest) host.front();
+		for (int q = 1; q <= 15; q++) {
+			answer(host, q, number.value2, number.ansSprite11, number.ansSprite12);
+		}
+		scores(host, number.count1, "numberoddscore", "descendingorder", 8);
+	}
+
+	/** Taps the right button, or the wrong one on every fourth question, and waits for the next. */
+	private void answer(Host host, int q, int right, NumberSprite... buttons) {
+		for (NumberSprite button : buttons) {
+			if ((button.getNum() == right) == (q % 4 != 0)) {
+				host.tap(button);
+				break;
+			}
+		}
+		host.waitSeconds(1.4);
+	}
+
+	/** Checks the end of a run of 12 right: its dialog, its saved row and its row in ScoreLevel. */
+	private void scores(Host host, int time, String table, String button, int value) {
+		assertNotNull("end-of-run dialog", host.dialog());
+		assertEquals("Correct : 12   Wrong :3", text(host, "text2"));
+		assertEquals("Total Time : " + time + " sec", text(host, "textView1"));
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(host.front().getDatabasePath("scoredb").getPath(), null, 0);
+		Cursor c = db.rawQuery("select score, time from " + table, null);
+		c.moveToFirst();
+		assertEquals("1 12 " + time, c.getCount() + " " + c.getString(0) + " " + c.getString(1));
+		c.close();
+		db.close();
+		host.click("ok");
+		assertEquals(OddAndEvenMenu.class, host.front().getClass());
+		host.tap(787, 293);
+		host.click(button);
+		assertEquals(value, ((ScoreLevel) host.front()).val);
+		assertEquals("1 15 12 3 " + time, text(host, "TextView04") + " " + text(host, "TextView05") + " "
+				+ text(host, "TextView06") + " " + text(host, "TextView006") + " " + text(host, "TextView007"));
+		host.back();
+		assertEquals(OddAndEvenMenu.class, host.front().getClass());
+	}
+
+	private String text(Host host, String id) {
+		View root = (host.dialog() != null ? host.dialog().getWindow() : host.front().getWindow()).getDecorView();
+		return ((TextView) root.findViewById(host.front().getResources().getIdentifier(id, "id", host.front().getPackageName()))).getText().toString();
+	}
+}
