@@ -83,8 +83,9 @@ public class AdditionFlashCards extends Activity{
 			
 			@Override
 			public void onClick(View arg0) {
-				// There is no lower bound here, so repeated presses take the second addend below
-				// zero.
+				// Wraps at the bottom: from 1 (or the first card, 0) the next press shows 100.
+				if(i<=1)
+					i=101;
 				i--;
 				
 				setCardValue();

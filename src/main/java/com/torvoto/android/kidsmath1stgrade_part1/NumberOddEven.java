@@ -528,6 +528,7 @@ public class NumberOddEven extends SimpleBaseGameActivity {
 
         scene.registerTouchArea(ans1);
         scene.registerTouchArea(ans2);
+        ansSprite1 = ans1; ansSprite2 = ans2;
 
 
         return scene;

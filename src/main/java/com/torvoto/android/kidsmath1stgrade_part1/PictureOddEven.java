@@ -1080,6 +1080,7 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 	// attached but never registered as touch areas.
 	scene.registerTouchArea(ans1);
 	scene.registerTouchArea(ans2);
+	ansSprite1 = ans1; ansSprite2 = ans2;
 	return scene;
 		
 	}

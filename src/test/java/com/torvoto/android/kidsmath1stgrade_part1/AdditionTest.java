@@ -36,6 +36,12 @@ public class AdditionTest {
 		tapTile(host, 389, 164);
 		assertEquals(AdditionFlashCards.class, host.front().getClass());
 		assertEquals("3 + 0 = 3", card(host));
+		host.click("prev");
+		assertEquals("3 + 100 = 103", card(host));
+		host.click("next");
+		assertEquals("3 + 1 = 4", card(host));
+		host.click("prev");
+		assertEquals("3 + 100 = 103", card(host));
 		host.click("next");
 		host.click("next");
 		assertEquals("3 + 2 = 5", card(host));

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
+import org.andengine.entity.scene.ITouchArea;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,32 @@ public class OddEvenTest {
 			answer(host, q, number.value2, number.ansSprite11, number.ansSprite12);
 		}
 		scores(host, number.count1, "numberoddscore", "descendingorder", 8);
+	}
+
+	@Test
+	public void aSecondTapInThePracticePauseChangesNothing() {
+		Host host = Host.launch();
+		host.tap(936, 365);
+		host.tap(298, 293);
+		tapRightTwice(host, ((PictureOddEven) host.front()).value2);
+		host.back();
+		host.tap(545, 293);
+		tapRightTwice(host, ((NumberOddEven) host.front()).value2);
+	}
+
+	/** Taps the right button, then again within the 1.3 s pause: one badge; after it a new round takes taps. */
+	private void tapRightTwice(Host host, int right) {
+		for (ITouchArea area : host.scene().getTouchAreas()) {
+			if (((NumberSprite) area).getNum() == right) {
+				host.tap(area);
+				int shown = host.scene().getChildCount();
+				host.tap(area);
+				assertEquals(shown, host.scene().getChildCount());
+				host.waitSeconds(1.4);
+				assertEquals(3, host.scene().getTouchAreas().size());
+				return;
+			}
+		}
 	}
 
 	/** Taps the right button, or the wrong one on every fourth question, and waits for the next. */
