@@ -92,6 +92,10 @@ public class Entity implements IEntity {
 		return mChildren.size();
 	}
 
+	public IEntity getChildByIndex(int pIndex) {
+		return mChildren.get(pIndex);
+	}
+
 	public void registerEntityModifier(IEntityModifier pEntityModifier) {
 		mEntityModifiers.add(pEntityModifier);
 	}

@@ -18,9 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.andengine.engine.camera.Camera;
+import org.andengine.entity.Entity;
 import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.text.Text;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.robolectric.Robolectric;
@@ -160,7 +162,7 @@ public class Host {
 		settle();
 	}
 
-	/** The screen in front and what can be touched on it. */
+	/** The screen in front, what can be touched on it and, on a game screen, what it shows. */
 	public String describe() {
 		Activity a = front();
 		if (a == null) {
@@ -180,10 +182,32 @@ public class Host {
 					out.append(" num ").append(((LetterSprite) s).getNum());
 				}
 			}
+			shown(scene(), out);
 		} else {
 			views(a.getWindow().getDecorView(), out);
 		}
 		return out.toString();
+	}
+
+	/** What is attached under that entity and visible, in drawing order; touch areas are listed already. */
+	void shown(Entity parent, StringBuilder out) {
+		for (int i = 0; i < parent.getChildCount(); i++) {
+			Entity e = (Entity) parent.getChildByIndex(i);
+			if (!e.isVisible()) {
+				continue;
+			}
+			if (e instanceof Text) {
+				out.append(String.format("\n text %.0f %.0f %s", e.getX(), e.getY(), ((Text) e).getText()));
+			} else if (!scene().getTouchAreas().contains(e)) {
+				out.append(String.format("\n sprite %.0f %.0f %.0f %.0f", e.getX(), e.getY(), e.getWidth(), e.getHeight()));
+				if (e instanceof NumberSprite) {
+					out.append(" num ").append(((NumberSprite) e).getNum());
+				} else if (e instanceof LetterSprite) {
+					out.append(" num ").append(((LetterSprite) e).getNum());
+				}
+			}
+			shown(e, out);
+		}
 	}
 
 	void views(View v, StringBuilder out) {
