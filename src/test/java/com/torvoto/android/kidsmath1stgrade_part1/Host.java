@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -175,12 +176,7 @@ public class Host {
 		} else if (a instanceof SimpleBaseGameActivity) {
 			for (ITouchArea area : scene().getTouchAreas()) {
 				Sprite s = (Sprite) area;
-				out.append(String.format("\n area %.0f %.0f %.0f %.0f", s.getX(), s.getY(), s.getWidth(), s.getHeight()));
-				if (s instanceof NumberSprite) {
-					out.append(" num ").append(((NumberSprite) s).getNum());
-				} else if (s instanceof LetterSprite) {
-					out.append(" num ").append(((LetterSprite) s).getNum());
-				}
+				out.append(String.format("\n area %.0f %.0f %.0f %.0f", s.getX(), s.getY(), s.getWidth(), s.getHeight())).append(carried(s));
 			}
 			shown(scene(), out);
 		} else {
@@ -199,15 +195,28 @@ public class Host {
 			if (e instanceof Text) {
 				out.append(String.format("\n text %.0f %.0f %s", e.getX(), e.getY(), ((Text) e).getText()));
 			} else if (!scene().getTouchAreas().contains(e)) {
-				out.append(String.format("\n sprite %.0f %.0f %.0f %.0f", e.getX(), e.getY(), e.getWidth(), e.getHeight()));
-				if (e instanceof NumberSprite) {
-					out.append(" num ").append(((NumberSprite) e).getNum());
-				} else if (e instanceof LetterSprite) {
-					out.append(" num ").append(((LetterSprite) e).getNum());
-				}
+				out.append(String.format("\n sprite %.0f %.0f %.0f %.0f", e.getX(), e.getY(), e.getWidth(), e.getHeight())).append(carried(e));
 			}
 			shown(e, out);
 		}
+	}
+
+	/** The number a sprite carries, or the letter of a spelling bubble (its value). */
+	static String carried(Entity e) {
+		if (e instanceof NumberSprite) {
+			return " num " + ((NumberSprite) e).getNum();
+		} else if (e instanceof LetterSprite) {
+			return " num " + ((LetterSprite) e).getNum();
+		}
+		for (Class<?> c = e.getClass(); c != Entity.class; c = c.getSuperclass()) {
+			try {
+				Field value = c.getDeclaredField("value");
+				value.setAccessible(true);
+				return " letter " + value.get(e);
+			} catch (ReflectiveOperationException missing) {
+			}
+		}
+		return "";
 	}
 
 	void views(View v, StringBuilder out) {
