@@ -76,7 +76,7 @@ public class DescendingNumber extends SimpleBaseGameActivity
 	 * The min/max pairs in this block and below are inclusive bounds for the generateRandomNumber*
 	 * helpers. For example, min=0 and max=6 give a round start of 0 to 6.
 	 */
-	int count=0,count1=1,min=0,max=6,previous=0,randomNumber=1,answer1=0,val1=0;
+	int count=0,count1=1,min=0,max=6,previous=0,randomNumber=1,answer1=0,val1=0,answercount=0;
 	/**
 	 * Maps a key to a digit image in reverse order: key k shows the number 10 - k. Keys are filled
 	 * 0 to 10 in onCreateScene, and a lookup of any other key returns null.
@@ -856,11 +856,11 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		this.randomnumber2=generateRandomNumber3();
 		Log.d("randomnumber2>>>>", randomnumber2+"");
 		int ans1=0;
-		// Draws distractor ans1 so it differs from answer, with up to 11 redraws. If all draws
-		// match answer, ans1 stays 0.
+		// Draws distractor ans1 so it differs from answer and answer1, with up to 11 redraws. If
+		// all draws match, ans1 stays 0.
 		for(int i1=0;i1<=10;i1++)
 		{
-			if(randomnumber2!=answer)
+			if(randomnumber2!=answer && randomnumber2!=answer1)
 			{
 				ans1=randomnumber2;
 				break;
@@ -874,11 +874,11 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		randomnumber2=generateRandomNumber3();
 		Log.d("randomnumber22>>>>", randomnumber2+"");
 
-		// Draws ans2 so it differs from both answer and ans1, with the same 11-try limit and the
-		// same 0 fallback.
+		// Draws ans2 so it differs from answer, answer1 and ans1, with the same 11-try limit and
+		// the same 0 fallback.
 		for(int i1=0;i1<=10;i1++)
 		{
-			if(randomnumber2!=answer && randomnumber2!=ans1)
+			if(randomnumber2!=answer && randomnumber2!=ans1 && randomnumber2!=answer1)
 			{
 				ans2=randomnumber2;
 				break;
@@ -888,12 +888,12 @@ public class DescendingNumber extends SimpleBaseGameActivity
 				randomnumber2=generateRandomNumber3();
 			}
 		}
-		int num1=0,num2=0,num3=0,num4=0;
+		int num1=-1,num2=-1,num3=-1,num4=-1;
 		Log.d("ans1>>>>", ans1+"");
 		Log.d("ans2>>>>", ans2+"");
 		// Picks one of three card arrangements (1 to 3). num1..num4 give each card's value for
-		// answer(). The value stays 0 unless the arrangement assigns the correct key or answer1 to
-		// that card.
+		// answer(). The value stays -1, which no key has, unless the arrangement assigns the
+		// correct key or answer1 to that card.
 		this.randomnumber3=generateRandomNumber4();
 		Log.d("randomnumber3>>>>", randomnumber3+"");
 
@@ -929,7 +929,7 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		}
 
 		// Answer cards react to ACTION_DOWN only and do not move. The tapped card is passed to
-		// answer(), which accepts it only if its num equals answer.
+		// answer(), which accepts it only if its num equals answer or answer1.
 		six=new LetterSprite(num1,false,218,435,ansnum6, this.getVertexBufferObjectManager())
 		{
 			@Override
@@ -1012,7 +1012,7 @@ public class DescendingNumber extends SimpleBaseGameActivity
 				return true;
 			}
 		};
-		// Selects the slot sprite for the second box. The visible monster below is placed 10 px
+		// Selects the slot sprite for the second box. The second monster below is placed 10 px
 		// inside it.
 		if(val1==1)
 			texture=one;
@@ -1043,12 +1043,13 @@ public class DescendingNumber extends SimpleBaseGameActivity
 			}
 		};
 
-		// Attach order is draw order, so the slots draw over the hidden monster. The nine and mon
-		// sprites are built but never attached.
+		// Attach order is draw order, so the slots draw over the hidden monsters.
 		scene.attachChild(arrow1);
 		scene.attachChild(arrow2);
 		scene.attachChild(monster);
+		scene.attachChild(mon);
 		monster.setVisible(false);
+		mon.setVisible(false);
 		scene.attachChild(one);
 		scene.attachChild(two);
 		scene.attachChild(three);
@@ -1058,6 +1059,7 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		scene.attachChild(six);
 		scene.attachChild(seven);
 		scene.attachChild(eight);
+		scene.attachChild(nine);
 
 
 		scene.attachChild(textOne);
@@ -1065,16 +1067,19 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		scene.registerTouchArea(six);
 		scene.registerTouchArea(seven);
 		scene.registerTouchArea(eight);
+		scene.registerTouchArea(nine);
 		return scene;
 	}
 	/**
-	 * Accepts a tapped card only when its value matches answer. On a match it slides the card into
-	 * box slot val, shows the monster after 2 s, and builds a new round after 3.2 s.
+	 * Accepts a tapped card only when its value matches answer or answer1. On a match it slides the
+	 * card into box slot val (val1 for answer1), shows that box's monster after 2 s, and builds a
+	 * new round 3.2 s after the second card.
 	 */
 	private void answer(LetterSprite arrow22)
 	{
-		if(arrow22.getNum()==answer && arrow22.getNum()==answer )
+		if(arrow22.getNum()==answer || arrow22.getNum()==answer1)
 		{
+			final LetterSprite m=arrow22.getNum()==answer?monster:mon;
 			// Target x/y for each box slot index. Slot 5 shifts left by 11 px when the answer key
 			// is 10, matching the wider image there.
 			int x=0,y=0;
@@ -1104,31 +1109,32 @@ public class DescendingNumber extends SimpleBaseGameActivity
 					x=841;y=250;
 				}
 			}
-			if(val==1)
+			// The card for answer1 goes to box slot val1 instead, and texture is that box.
+			if(arrow22.getNum()==answer1 && val1==1)
 			{
 				texture=one;
 				x=139;y=250;
 			}
-			if(val==2)
+			if(arrow22.getNum()==answer1 && val1==2)
 			{
 				texture=two;
 				x=292;y=250;
 			}
-			if(val==3)
+			if(arrow22.getNum()==answer1 && val1==3)
 			{
 				texture=three;
 				x=475;y=250;
 			}
-			if(val==4)
+			if(arrow22.getNum()==answer1 && val1==4)
 			{
 				texture=four;
 				x=656;y=250;
 
 			}
-			if(val==5)
+			if(arrow22.getNum()==answer1 && val1==5)
 			{
 				texture=five;
-				if(answer==10)
+				if(answer1==10)
 				{
 					x=830;y=250;
 				}else{
@@ -1149,21 +1155,20 @@ public class DescendingNumber extends SimpleBaseGameActivity
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) 
 				{
-					monster.setVisible(true);
-					PathModifier.Path path = new PathModifier.Path(2).to(monster.getxPos(),monster.getyPos()).to(monster.xPos,monster.yPos-100);
+					m.setVisible(true);
+					PathModifier.Path path = new PathModifier.Path(2).to(m.getxPos(),m.getyPos()).to(m.xPos,m.yPos-100);
 					PathModifier modifier = new PathModifier(1.0f, path);
-					monster.registerEntityModifier(modifier);
+					m.registerEntityModifier(modifier);
 
 				}
 			});
 			mEngine.registerUpdateHandler(t4);
-			if(val==answer)
+			if(++answercount==2)
 			{
 				unRegister();
-				val=answer+1;
-			}
-			// Runs 0.2 s after the monster's rise ends. It disposes the old scene and installs a
-			// freshly built round.
+				answercount=0;
+			// Runs 0.2 s after the second monster's rise ends. It disposes the old scene and
+			// installs a freshly built round.
 			TimerHandler t3=new TimerHandler(3.2f, new ITimerCallback() 
 			{
 				@Override
@@ -1176,6 +1181,7 @@ public class DescendingNumber extends SimpleBaseGameActivity
 				}
 			});
 			mEngine.registerUpdateHandler(t3);
+			}
 		}
 	}
 	@Override
@@ -1277,13 +1283,14 @@ public class DescendingNumber extends SimpleBaseGameActivity
 	}
 
 	/**
-	 * Disables the three attached answer cards.
+	 * Disables the four attached answer cards.
 	 */
 	private void unRegister()
 	{
 		scene.unregisterTouchArea(six);
 		scene.unregisterTouchArea(seven);
 		scene.unregisterTouchArea(eight);
+		scene.unregisterTouchArea(nine);
 	}
 	/**
 	 * Back finishes this screen and opens Menu2. Every key press, not only Back, first triggers

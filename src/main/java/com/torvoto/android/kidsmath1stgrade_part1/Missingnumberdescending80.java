@@ -197,7 +197,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
             ITexture number7 =new BitmapTexture(getTextureManager(),new IInputStreamOpener() {
                 @Override  public InputStream open()  throws IOException {
                     //  loading a new PNG
-                    return getAssets().open("gfx/kn77.png");
+                    return getAssets().open("gfx/kn87.png");
                 }
             });
             ITexture number8 =new BitmapTexture(getTextureManager(),new IInputStreamOpener() {

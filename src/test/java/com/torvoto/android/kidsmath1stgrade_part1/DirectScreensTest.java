@@ -41,35 +41,50 @@ public class DirectScreensTest {
 		}
 	}
 
+	/**
+	 * Every start key (0 to 6) with every layout: a distractor stays put, each box takes the card
+	 * showing its number, both monsters rise, and the next question comes only after both cards.
+	 */
 	@Test
 	public void descendingNumber() {
 		Host host = Host.start(DescendingNumber.class, new Intent());
 		DescendingNumber d = (DescendingNumber) host.front();
-		boolean wrongTried = false;
-		// Rounds until one has a card without the answer's number (when the answer is 0 all may carry it).
-		for (int round = 0; round < 20 && !wrongTried; round++) {
+		for (int round = 0; round <= 35; round++) {
+			// The first question is drawn at random; the next starts at key round / 5 with layout round % 5 + 1.
+			d.min = d.max = round / 5 % 7;
+			d.min1 = d.max1 = round % 5 + 1;
 			Scene scene = host.scene();
-			LetterSprite slot = new LetterSprite[] { d.one, d.two, d.three, d.four, d.five }[d.val - 1], right = null;
-			for (LetterSprite card : new LetterSprite[] { d.eight, d.seven, d.six }) {
-				if (card.getNum() == d.answer) {
-					right = card;
-				} else if (!wrongTried) {
-					host.tap(card);
-					host.waitSeconds(1);
-					assertEquals(card.getxPos(), card.getX(), 0);
-					assertFalse(d.monster.isVisible());
-					wrongTried = true;
+			LetterSprite[] slots = { d.one, d.two, d.three, d.four, d.five };
+			LetterSprite box = slots[d.val - 1], box1 = slots[d.val1 - 1], card = null, card1 = null;
+			List<LetterSprite> wrong = new ArrayList<>();
+			for (LetterSprite c : new LetterSprite[] { d.six, d.seven, d.eight, d.nine }) {
+				if (c.texture == d.question.get(d.answer)) {
+					card = c;
+				} else if (c.texture == d.question.get(d.answer1)) {
+					card1 = c;
+				} else {
+					wrong.add(c);
 				}
 			}
-			host.tap(right);
-			host.waitSeconds(1);
-			assertTrue(inside(right, slot));
+			assertEquals(2, wrong.size());
+			for (LetterSprite c : wrong) {
+				host.tap(c);
+				host.waitSeconds(1);
+				assertEquals(c.getxPos(), c.getX(), 0);
+			}
+			host.tap(card);
 			host.waitSeconds(1.1);
+			assertTrue(inside(card, box));
+			host.tap(card1);
+			host.waitSeconds(1.1);
+			assertTrue(inside(card1, box1));
 			assertTrue(d.monster.isVisible());
+			host.waitSeconds(1.1);
+			assertTrue(d.mon.isVisible() && d.mon.getY() < d.mon.getyPos());
+			assertSame(scene, host.scene());
 			host.waitSeconds(1.1);
 			assertNotSame(scene, host.scene());
 		}
-		assertTrue(wrongTried);
 	}
 
 	@Test

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.res.AssetManager;
 import android.media.MediaPlayer;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.scene.Scene;
@@ -19,6 +23,11 @@ import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowArscAssetManager10;
+import org.robolectric.shadows.ShadowArscAssetManager14;
 
 /** Job 5: missing numbers, from the main menu through Menu2's dialog and along the level chains. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +41,17 @@ public class NumberLineMissingTest {
 		backKey(host);
 	}
 
+	/** The 80 level's row shows 80 to 89: key 7 is kn87, not kn77 (issue 17). */
 	@Test
+	@Config(shadows = OpenedAssets.class)
 	public void descendingPlaysEachLevelAlongItsChain() throws Exception {
 		Host host = missing(menu -> menu.number50100, "descendingorder");
-		chain(host, true, Missingnumberdescending50.class, Missingnumberdescending60.class, Missingnumberdescending70.class,
-				Missingnumberdescending80.class, Missingnumberdescending90.class);
+		chain(host, true, Missingnumberdescending50.class, Missingnumberdescending60.class, Missingnumberdescending70.class);
+		OpenedAssets.names.clear();
+		arrow(host, true, Missingnumberdescending80.class);
+		assertEquals(IntStream.range(80, 90).mapToObj(n -> "gfx/kn" + n + ".png").collect(Collectors.toList()),
+				OpenedAssets.names.stream().filter(name -> name.startsWith("gfx/kn")).collect(Collectors.toList()));
+		chain(host, true, Missingnumberdescending80.class, Missingnumberdescending90.class);
 		arrow(host, false, Missingnumberdescending80.class);
 		backKey(host);
 	}
@@ -165,6 +180,18 @@ public class NumberLineMissingTest {
 		host.back();
 		assertEquals(Menu2.class, host.front().getClass());
 		assertEquals(1, host.stack.size());
+	}
+
+	/** The host's asset manager, noting the name of each asset a screen opens. */
+	@Implements(AssetManager.class)
+	public static class OpenedAssets extends ShadowArscAssetManager14 {
+		static final List<String> names = new ArrayList<>();
+
+		@Implementation
+		protected static long nativeOpenAsset(long ptr, String name, int mode) throws FileNotFoundException {
+			names.add(name);
+			return ShadowArscAssetManager10.nativeOpenAsset(ptr, name, mode);
+		}
 	}
 
 	private static Object field(Object o, String name) throws Exception {
