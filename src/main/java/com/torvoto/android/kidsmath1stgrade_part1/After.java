@@ -552,7 +552,7 @@ public class After extends SimpleBaseGameActivity {
 		Text text,text1,text2,text3;
 		public static final int DIALOG_ID = 1;
 		int count=1,randomNumber1=0;
-		int min=1, max=99,scoreText=0,previous,totalQuestions=1;
+		int min=1, max=98,scoreText=0,previous,totalQuestions=1;
 		
 		
 		@Override
@@ -785,8 +785,9 @@ public class After extends SimpleBaseGameActivity {
 			scene.setBackground(bg);
 			//CALCULATION FOR THE END USER
 			 wrongCountValue = 0;
-			// min and max keep their values here (1 and 99 by default), so the shown number ranges
-			// over 1..99 inclusive.
+			 equalCount = 0;
+			// min and max keep their values here (1 and 98 by default), so the shown number ranges
+			// over 1..98 inclusive and the answer keeps to two digits.
 			maxValues(max,min);
 			randomNumber = generateRandomNumber();
 			// Rerolls once if the number repeats the previous question. The reroll can still
@@ -1869,8 +1870,8 @@ private void answers(NumberSprite numberSprite) {
 
 
 	/**
-	 * Returns a uniform integer in [min, max] inclusive. For example, min = 1 and max = 99 gives
-	 * (int)(r * 99) + 1, which is 1..99.
+	 * Returns a uniform integer in [min, max] inclusive. For example, min = 1 and max = 98 gives
+	 * (int)(r * 98) + 1, which is 1..98.
 	 */
 	private int generateRandomNumber(){
 		int num = min + (int)(Math.random() * ((max - min) + 1)); //generate Random number.

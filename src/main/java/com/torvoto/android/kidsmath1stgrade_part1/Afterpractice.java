@@ -54,7 +54,7 @@ import org.andengine.util.color.Color;
 import org.andengine.util.debug.Debug;
 
 /**
- * Practice screen for the "after" number: a number from 1 to 99 is shown, and the child taps digit
+ * Practice screen for the "after" number: a number from 1 to 98 is shown, and the child taps digit
  * buttons to enter the number that comes after it, one digit at a time. Each question gets a fresh
  * Scene, and the old one is disposed two seconds after it is answered or revealed.
  */
@@ -107,10 +107,10 @@ public class Afterpractice extends SimpleBaseGameActivity{
 	 int randomNumber1=0;
 	 /**
 	  * Range for generateRandomNumber. maxValues(max, min) writes the same values back, so the
-	  * range stays 1..99.
+	  * range stays 1..98.
 	  */
 	 int min = 1;
-	 int max  =99;
+	 int max  =98;
 	 int scoreText=0;
 	 int totalQuestions=0;
 	 String rightQuestion;
@@ -779,6 +779,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 			}
 			adCount++;
 			wrongCountValue=0;
+			equalCount=0;
 			
 			maxValues(max,min);
 			
@@ -795,8 +796,8 @@ public class Afterpractice extends SimpleBaseGameActivity{
 			 }
 			 val1=randomNumber;
 			 
-			 // Answers run from 2 to 100 because val1 is in 1..99. This gives answerStr one, two
-			 // or three characters, and answers() branches on that length.
+			 // Answers run from 2 to 99 because val1 is in 1..98. This gives answerStr one or two
+			 // characters, and answers() branches on that length.
 			 val3=val1+1;
 				testimgTextureregion=new NumberSprite(1,false,477, 116, testimg, this.getVertexBufferObjectManager()) {
 					@Override
@@ -1279,9 +1280,6 @@ public class Afterpractice extends SimpleBaseGameActivity{
 								  	
 								  	totalQuestions=totalQuestions+1;
 								  	
-								  	// Reset happens only when the question is answered correctly.
-								  	// A revealed answer leads to a new question with equalCount
-								  	// left as it was.
 								  	equalCount=0;
 								  	scene.unregisterTouchArea(zero);
 									scene.unregisterTouchArea(one);
@@ -1529,7 +1527,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		else{
 			
 			
-				// Reached for a one-digit answer (val1 = 1, answer "2") and for "100". A single
+				// Reached for a one-digit answer (val1 = 1, answer "2"). A single
 				// tap is compared with the whole parsed answer.
 				if(count==1){
 					final int ans=(int) number2.getNum();
@@ -1665,7 +1663,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		}
 
 		private int generateRandomNumber() {		
-			 // Uniform integer in [min, max] inclusive. Example: min = 1, max = 99 gives 99
+			 // Uniform integer in [min, max] inclusive. Example: min = 1, max = 98 gives 98
 			 // possible values, because Math.random() is below 1.
 			 int num=min + (int)(Math.random() * ((max - min) + 1));
 			return num;	

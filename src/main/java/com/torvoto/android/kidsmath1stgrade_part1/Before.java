@@ -799,6 +799,7 @@ public class Before extends SimpleBaseGameActivity {
 		// wrongCountValue is cleared for every new question. This is what limits wrongCount to one
 		// increment per question.
 		wrongCountValue = 0;
+		equalCount = 0;
 		// The two arguments map back to the same fields, so min and max keep their values (2 and
 		// 99 unless changed).
 		this.maxValues(max, min);

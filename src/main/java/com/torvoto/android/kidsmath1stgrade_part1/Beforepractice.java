@@ -833,6 +833,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
         SpriteBackground bg = new SpriteBackground(new Sprite(0, 0, mBgTexture, getVertexBufferObjectManager()));
         scene.setBackground(bg);
         wrongCountValue=0;
+        equalCount=0;
         // Restores the 2..99 range before each roll.
         maxValues(max , min);
         randomNumber=generateRandomNumber();
@@ -1317,8 +1318,6 @@ public class Beforepractice  extends SimpleBaseGameActivity {
                                     mp=null;
                                 }
                                 totalQuestions = totalQuestions + 1;
-                                // equalCount is reset only here; the other ways a question can end
-                                // leave it as it was.
                                 equalCount=0;
                                 scene.unregisterTouchArea(zero);
                                 scene.unregisterTouchArea(one);

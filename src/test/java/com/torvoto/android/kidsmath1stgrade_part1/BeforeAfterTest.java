@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import org.andengine.entity.scene.ITouchArea;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,6 +111,82 @@ public class BeforeAfterTest {
 		int time = host.front() instanceof Before ? ((Before) host.front()).count1 : ((After) host.front()).count1;
 		assertEquals("Total Time : " + (300 - time) + " sec", text(host, "textView1"));
 		return time;
+	}
+
+	/**
+	 * On the four screens an answer of two equal digits that ends on a wrong second digit (one
+	 * wrong tap in a scored run, three in practice) leaves the next equal-digit answer needing both
+	 * taps; on After and Afterpractice the highest number drawn takes its answer, two taps, as right.
+	 */
+	@Test
+	public void equalDigitsAfterAWrongEndAndTheHighestAfterNumber() throws Exception {
+		Host host = Host.launch();
+		host.tap(732, 365);
+		host.tap(298, 293);
+		equalDigits(host, 3);
+		host.tap(527, 146);
+		equalDigits(host, 1);
+		host.back();
+		host.tap(545, 293);
+		highest(host);
+		equalDigits(host, 3);
+		host.tap(527, 146);
+		highest(host);
+		equalDigits(host, 1);
+	}
+
+	/** Answers 44 with 4 then wrong 5s until it ends; the next answer 22 is not scored on one tap. */
+	private void equalDigits(Host host, int wrongs) throws Exception {
+		next(host, 44);
+		answer(host);
+		host.waitSeconds(2.1);
+		digit(host, 4);
+		for (int i = 0; i < wrongs; i++) {
+			digit(host, 5);
+		}
+		next(host, 22);
+		host.waitSeconds(2.1);
+		int score = (int) field(host, "scoreText", null);
+		digit(host, 2);
+		assertEquals("one tap of 22", score, field(host, "scoreText", null));
+		digit(host, 2);
+		assertEquals("two taps of 22", score + 1, field(host, "scoreText", null));
+		host.waitSeconds(2.1);
+	}
+
+	/** Narrows the game's range to its top end; the number then shown is answered right, digit by digit. */
+	private void highest(Host host) throws Exception {
+		field(host, "min", field(host, "max", null));
+		answer(host);
+		host.waitSeconds(2.1);
+		int score = (int) field(host, "scoreText", null);
+		answer(host);
+		assertEquals("answer " + field(host, "answerStr", null), score + 1, field(host, "scoreText", null));
+		host.waitSeconds(2.1);
+	}
+
+	/** Narrows the next question's range to the one number whose answer is given. */
+	private void next(Host host, int answer) throws Exception {
+		int shown = host.front() instanceof Before || host.front() instanceof Beforepractice ? answer + 1 : answer - 1;
+		field(host, "min", shown);
+		field(host, "max", shown);
+	}
+
+	/** Taps the answer on screen digit by digit. */
+	private void answer(Host host) throws Exception {
+		for (char d : ((String) field(host, "answerStr", null)).toCharArray()) {
+			digit(host, d - '0');
+		}
+	}
+
+	/** Reads a field of the screen in front, or sets it when a value is given. */
+	private Object field(Host host, String name, Object value) throws Exception {
+		Field f = host.front().getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		if (value != null) {
+			f.set(host.front(), value);
+		}
+		return f.get(host.front());
 	}
 
 	private void digit(Host host, int d) {
