@@ -2240,11 +2240,12 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 				
 				qmarkSprite.setVisible(false);
 				
-				// Only choices 1..3 are unregistered. Choices 4 and 5 remain tappable during the
-				// delay.
+				// Choices 1..3 and the placed tile are unregistered. The other choices remain
+				// tappable during the delay.
 				scene.unregisterTouchArea(ansSprite1);
 				scene.unregisterTouchArea(ansSprite2);
 				scene.unregisterTouchArea(ansSprite3);
+				scene.unregisterTouchArea(sprite);
 				
 				// The path goes from the choice's stored position to the question mark's stored
 				// position. getxPos and getyPos come from NumberSprite.
@@ -2307,7 +2308,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 		        PathModifier modifier = new PathModifier(2, path);
 		        sprite.registerEntityModifier(modifier);
 
-				count++;
+				scene.unregisterTouchArea(sprite);count++;
 				if(mp!=null)
 				{
 					mp.stop();
@@ -2340,7 +2341,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 				PathModifier.Path path = new PathModifier.Path(2).to(sprite.getxPos(), sprite.getyPos()).to(qmarkSprite1.getxPos(),qmarkSprite1.getyPos());
 		        PathModifier modifier = new PathModifier(2, path);
 		        sprite.registerEntityModifier(modifier);
-		        count++;
+		        scene.unregisterTouchArea(sprite);count++;
 				if(mp!=null)
 				{
 					mp.stop();
@@ -2376,8 +2377,6 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) 
 					{
-						// count is reset in the timer and not at the match, so extra taps during
-						// the delay can still add to it.
 						count=0;
 						if(mp!=null)
 						{
@@ -2409,7 +2408,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 				PathModifier.Path path = new PathModifier.Path(2).to(sprite.getxPos(), sprite.getyPos()).to(qmarkSprite.getxPos(),qmarkSprite.getyPos());
 		        PathModifier modifier = new PathModifier(2, path);
 		        sprite.registerEntityModifier(modifier);
-		        count++;
+		        scene.unregisterTouchArea(sprite);count++;
 
 				if(mp!=null)
 				{
@@ -2442,7 +2441,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 				PathModifier.Path path = new PathModifier.Path(2).to(sprite.getxPos(), sprite.getyPos()).to(qmarkSprite1.getxPos(),qmarkSprite1.getyPos());
 		        PathModifier modifier = new PathModifier(2, path);
 		        sprite.registerEntityModifier(modifier);
-		        count++;
+		        scene.unregisterTouchArea(sprite);count++;
 
 				if(mp!=null)
 				{
@@ -2474,7 +2473,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 				PathModifier.Path path = new PathModifier.Path(2).to(sprite.getxPos(), sprite.getyPos()).to(qmarkSprite2.getxPos(),qmarkSprite2.getyPos());
 		        PathModifier modifier = new PathModifier(2, path);
 		        sprite.registerEntityModifier(modifier);
-		        count++;
+		        scene.unregisterTouchArea(sprite);count++;
 
 				if(mp!=null)
 				{

@@ -2021,6 +2021,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 				   scene.unregisterTouchArea(ansSprite1);
 				   scene.unregisterTouchArea(ansSprite2);
 				   scene.unregisterTouchArea(ansSprite3);
+				   scene.unregisterTouchArea(numberSprite);
 					
 			       final PathModifier.Path path=new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(qmarkSprite.getxPos(), qmarkSprite.getyPos());
 			       PathModifier modifier=new PathModifier(2, path);
@@ -2078,7 +2079,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 			       PathModifier modifier=new PathModifier(2, path);
 			       numberSprite.registerEntityModifier(modifier);
 			
-			       count++;
+			       scene.unregisterTouchArea(numberSprite);count++;
 					if(mp!=null)
 		  			  {
 		  				mp.stop();
@@ -2110,7 +2111,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 				       PathModifier modifier=new PathModifier(2, path);
 				       numberSprite.registerEntityModifier(modifier);
 				
-				       count++;
+				       scene.unregisterTouchArea(numberSprite);count++;
 						if(mp!=null)
 			  			  {
 			  				mp.stop();
@@ -2179,7 +2180,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 			       PathModifier modifier=new PathModifier(2, path);
 			       numberSprite.registerEntityModifier(modifier);
 			
-			       count++;
+			       scene.unregisterTouchArea(numberSprite);count++;
 					if(mp!=null)
 		  			  {
 		  				mp.stop();
@@ -2212,7 +2213,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 				       PathModifier modifier=new PathModifier(2, path);
 				       numberSprite.registerEntityModifier(modifier);
 				
-				       count++;
+				       scene.unregisterTouchArea(numberSprite);count++;
 						if(mp!=null)
 			  			  {
 			  				mp.stop();
@@ -2243,7 +2244,7 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 				       PathModifier modifier=new PathModifier(2, path);
 				       numberSprite.registerEntityModifier(modifier);
 				
-				       count++;
+				       scene.unregisterTouchArea(numberSprite);count++;
 						if(mp!=null)
 			  			  {
 			  				mp.stop();

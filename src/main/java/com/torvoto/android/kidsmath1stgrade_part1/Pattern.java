@@ -1925,6 +1925,7 @@ protected void answers(NumberSprite numberSprite) {
             scene.unregisterTouchArea(ansSprite1);
             scene.unregisterTouchArea(ansSprite2);
             scene.unregisterTouchArea(ansSprite3);
+            scene.unregisterTouchArea(numberSprite);
             final PathModifier.Path path=new PathModifier.Path(2).to(numberSprite.getxPos(),numberSprite.getyPos()).to(qmarkSprite.getxPos(), qmarkSprite.getyPos());
             PathModifier modifier=new PathModifier(2.0f, path);
             numberSprite.registerEntityModifier(modifier);
@@ -1964,15 +1965,14 @@ protected void answers(NumberSprite numberSprite) {
     if(randomVal==2) {
          int i=1;
         
-                // The question mark stays matchable after it is hidden, so a second tap of the
-                // same choice matches again and raises count again.
+                // A matched tile is unregistered, so a second tap of it cannot match again.
                 if(numberSprite.getNum()==qmarkSprite.getNum())
                 {
                     qmarkSprite.setVisible(false);
                     final PathModifier.Path path=new PathModifier.Path(2).to(numberSprite.getxPos(),numberSprite.getyPos()).to(qmarkSprite.getxPos(), qmarkSprite.getyPos());
                     PathModifier modifier=new PathModifier(2.0f, path);
                     numberSprite.registerEntityModifier(modifier);
-                    count++;
+                    scene.unregisterTouchArea(numberSprite);count++;
                     
                     if(mp!=null)
                     {
@@ -1988,7 +1988,7 @@ protected void answers(NumberSprite numberSprite) {
                     final PathModifier.Path path=new PathModifier.Path(2).to(numberSprite.getxPos(),numberSprite.getyPos()).to(qmarkSprite1.getxPos(), qmarkSprite1.getyPos());
                     PathModifier modifier=new PathModifier(2.0f, path);
                     numberSprite.registerEntityModifier(modifier);
-                    count++;
+                    scene.unregisterTouchArea(numberSprite);count++;
                     
                     if(mp!=null)
                     {
@@ -2053,7 +2053,7 @@ protected void answers(NumberSprite numberSprite) {
             final PathModifier.Path path=new PathModifier.Path(2).to(numberSprite.getxPos(),numberSprite.getyPos()).to(qmarkSprite.getxPos(), qmarkSprite.getyPos());
             PathModifier modifier=new PathModifier(2.0f, path);
             numberSprite.registerEntityModifier(modifier);
-            count++;
+            scene.unregisterTouchArea(numberSprite);count++;
             
             if(mp!=null)
             {
@@ -2069,7 +2069,7 @@ protected void answers(NumberSprite numberSprite) {
             final PathModifier.Path path=new PathModifier.Path(2).to(numberSprite.getxPos(),numberSprite.getyPos()).to(qmarkSprite1.getxPos(), qmarkSprite1.getyPos());
             PathModifier modifier=new PathModifier(2.0f, path);
             numberSprite.registerEntityModifier(modifier);
-            count++;
+            scene.unregisterTouchArea(numberSprite);count++;
             
             if(mp!=null)
             {
@@ -2085,7 +2085,7 @@ protected void answers(NumberSprite numberSprite) {
        final PathModifier.Path path=new PathModifier.Path(2).to(numberSprite.getxPos(),numberSprite.getyPos()).to(qmarkSprite2.getxPos(), qmarkSprite2.getyPos());
        PathModifier modifier=new PathModifier(2.0f, path);
        numberSprite.registerEntityModifier(modifier);
-       count++;
+       scene.unregisterTouchArea(numberSprite);count++;
        
        if(mp!=null)
        {

@@ -41,6 +41,49 @@ public class DirectScreensTest {
 		}
 	}
 
+	/**
+	 * A placed tile tapped again changes nothing: the round ends only once every blank is filled, and
+	 * only one new round follows. Played until a one-blank round with an outer tile (which stays
+	 * registered) and a round with more blanks have come up.
+	 */
+	@Test
+	public void placedTileTappedAgain() throws Exception {
+		for (Class<? extends Activity> screen : List.of(Pattern.class, AlphabetCapsPattern.class, AlphabetSmallPattern.class)) {
+			Host host = Host.start(screen, new Intent());
+			Activity a = host.front();
+			boolean one = false, more = false;
+			for (int round = 0; round < 100 && !(one && more); round++) {
+				Scene scene = host.scene();
+				int blanks = (Integer) field(a, "randomVal");
+				List<NumberSprite> choices = new ArrayList<>(), qmarks = new ArrayList<>();
+				for (int i = 1; i <= 5; i++) {
+					choices.add((NumberSprite) field(a, "ansSprite" + i));
+				}
+				for (String name : new String[] { "qmarkSprite", "qmarkSprite1", "qmarkSprite2" }) {
+					qmarks.add((NumberSprite) field(a, name));
+				}
+				qmarks = qmarks.subList(0, blanks);
+				NumberSprite placed = choice(choices, qmarks, qmarks.get(0).getNum());
+				one |= blanks == 1 && choices.indexOf(placed) >= 3;
+				more |= blanks > 1;
+				host.tap(placed);
+				host.waitSeconds(1);
+				host.tap(placed);
+				for (NumberSprite q : qmarks.subList(1, blanks)) {
+					host.waitSeconds(2.1);
+					assertSame(screenName(a) + " round ended with a blank showing", scene, host.scene());
+					host.tap(choice(choices, qmarks, q.getNum()));
+				}
+				host.waitSeconds(blanks == 1 ? 1.1 : 2.1);
+				Scene next = host.scene();
+				assertNotSame(scene, next);
+				host.waitSeconds(2);
+				assertSame(screenName(a) + " one new round", next, host.scene());
+			}
+			assertTrue(one && more);
+		}
+	}
+
 	@Test
 	public void descendingNumber() {
 		Host host = Host.start(DescendingNumber.class, new Intent());
