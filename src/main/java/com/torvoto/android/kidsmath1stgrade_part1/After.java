@@ -1123,6 +1123,7 @@ private void answers(NumberSprite numberSprite) {
                         		   scene.unregisterTouchArea(nine);
                         		   wrongAnswer = 1;
     								text1 = new Text(x1, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+    								scene.attachChild(text1);
         							if(mp!=null){
 									mp.stop();
 									mp.release();
@@ -1291,6 +1292,7 @@ private void answers(NumberSprite numberSprite) {
 	                        		   // answer is shown.
 	                        		   scene.detachChild(text1);
 										text1 = new Text(x1, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+										scene.attachChild(text1);
 										TimerHandler t  =	new TimerHandler(2, new ITimerCallback() {
 
 											@Override
@@ -1390,6 +1392,7 @@ private void answers(NumberSprite numberSprite) {
                             		   scene.unregisterTouchArea(nine);
                             		   
         								text1 = new Text(x1, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+        								scene.attachChild(text1);
 										TimerHandler t  =	new TimerHandler(2, new ITimerCallback() {
 
 											@Override
@@ -1553,6 +1556,7 @@ private void answers(NumberSprite numberSprite) {
 			                              	wrongAnswer = 1;
 			                              	scene.detachChild(text1);
 			                              	text1 = new Text(x1, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+			                              	scene.attachChild(text1);
 											TimerHandler t  =	new TimerHandler(2, new ITimerCallback() {
 
 												@Override
@@ -1631,6 +1635,7 @@ private void answers(NumberSprite numberSprite) {
 	    							scene.unregisterTouchArea(nine);
 	    							wrongAnswer = 1;
 	    							 text1 = new Text(x, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+	    							 scene.attachChild(text1);
 										TimerHandler t  =	new TimerHandler(2, new ITimerCallback() {
 
 											@Override
