@@ -2021,6 +2021,8 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 				   scene.unregisterTouchArea(ansSprite1);
 				   scene.unregisterTouchArea(ansSprite2);
 				   scene.unregisterTouchArea(ansSprite3);
+				   scene.unregisterTouchArea(ansSprite4);
+				   scene.unregisterTouchArea(ansSprite5);
 				   scene.unregisterTouchArea(numberSprite);
 					
 			       final PathModifier.Path path=new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(qmarkSprite.getxPos(), qmarkSprite.getyPos());
@@ -2141,6 +2143,8 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 				 scene.unregisterTouchArea(ansSprite1);
 				 scene.unregisterTouchArea(ansSprite2);
 				 scene.unregisterTouchArea(ansSprite3);
+				 scene.unregisterTouchArea(ansSprite4);
+				 scene.unregisterTouchArea(ansSprite5);
 				 
 				 TimerHandler t = new TimerHandler(2.01f, new ITimerCallback()
 					{
@@ -2272,6 +2276,8 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 				scene.unregisterTouchArea(ansSprite1);
 				scene.unregisterTouchArea(ansSprite2);
 				scene.unregisterTouchArea(ansSprite3);
+				scene.unregisterTouchArea(ansSprite4);
+				scene.unregisterTouchArea(ansSprite5);
 				
 				 TimerHandler t = new TimerHandler(2.01f, new ITimerCallback()
 					{
