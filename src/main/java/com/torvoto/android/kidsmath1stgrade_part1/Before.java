@@ -1051,6 +1051,7 @@ public class Before extends SimpleBaseGameActivity {
 
 		this.scene.attachChild(nine);
 		this.scene.attachChild(text);
+		this.scene.attachChild(scoreValue);
 		this.scene.attachChild(answerboxs);
 		this.scene.attachChild(text11);
 		text.setVisible(false);
