@@ -236,8 +236,6 @@ public class BeforeAfterMenu extends SimpleBaseGameActivity {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == event.KEYCODE_BACK) {
 			// Unlike the other menu, this one calls startActivity before finish(); both still end
 			// this screen.
