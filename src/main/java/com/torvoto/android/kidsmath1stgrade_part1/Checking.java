@@ -1230,8 +1230,6 @@ protected void onSetContentView() {
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event){
 
-	super.onStop();
-	onStop();
 	if(keyCode== KeyEvent.KEYCODE_BACK){
 		if(mp!=null) {
 			mp.stop();
