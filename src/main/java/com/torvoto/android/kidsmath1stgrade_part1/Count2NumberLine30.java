@@ -1429,10 +1429,6 @@ public class Count2NumberLine30 extends SimpleBaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		// onStop is run for every key, not only back and home.
-		super.onStop();
-		this.onStop();
-
 		// Back releases both players and replaces this activity with Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {
