@@ -1533,9 +1533,6 @@ texture=five;
 		}
 	    @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    // Both onStop calls run for every key press, before the key code is checked.
-	    super.onStop();
-	    onStop();
 	    	
 	    	// Back releases both players, finishes this activity and opens Menu2.
 	    	if ((keyCode == KeyEvent.KEYCODE_BACK)) {
