@@ -1314,8 +1314,6 @@ public class Count3NumberLine40 extends SimpleBaseGameActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mp != null) {
                 mp.stop();
