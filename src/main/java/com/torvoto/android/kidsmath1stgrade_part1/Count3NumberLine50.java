@@ -1414,8 +1414,6 @@ if(val1 == 5)
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-    	this.onStop();
         // Back releases both players before leaving, then replaces this activity with Menu2.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if(mp !=null) {
