@@ -1440,8 +1440,6 @@ public class Count3NumberLine60 extends SimpleBaseGameActivity
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		
 			 
-		 super.onStop();
-		 this.onStop();
 		// Back releases both players and returns to Menu2. Other keys fall through to the default
 		// handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
