@@ -1485,8 +1485,6 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
 		    
 		    @Override
 			public boolean onKeyDown(int keyCode, KeyEvent event) {
-		    	super.onStop();
-		    	onStop();
 				
 				// Back releases both players and returns to Menu2.
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
