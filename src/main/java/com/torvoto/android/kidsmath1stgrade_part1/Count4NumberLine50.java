@@ -1429,8 +1429,6 @@ public class Count4NumberLine50 extends SimpleBaseGameActivity{
 		
 		@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event){
-			super.onStop();
-			onStop();
 			if (keyCode == KeyEvent.KEYCODE_BACK){  
 				if(mp!=null){
 					mp.stop();
