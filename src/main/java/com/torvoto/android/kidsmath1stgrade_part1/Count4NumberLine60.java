@@ -1408,8 +1408,6 @@ public class Count4NumberLine60 extends SimpleBaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		super.onStop();
-		this.onStop();
 		// The back key releases both players and returns to Menu2. Other keys still reach
 		// super.onKeyDown.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
