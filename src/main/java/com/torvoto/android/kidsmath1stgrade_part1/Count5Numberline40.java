@@ -1518,8 +1518,6 @@ public class Count5Numberline40 extends
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases both players and returns to Menu2, finishing this activity so it does not
 		// stay on the back stack.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
