@@ -1376,8 +1376,6 @@ public class Count5Numberline70 extends
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {
 				mp.stop();
