@@ -1515,8 +1515,6 @@ public class Countby2Descending20 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases both players and returns to Menu2. The activity finishes before the start
 		// so it is not kept on the stack.
 		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
