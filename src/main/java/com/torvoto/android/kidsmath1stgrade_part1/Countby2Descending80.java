@@ -1454,8 +1454,6 @@ public class Countby2Descending80 extends
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// The back key releases both players and returns to Menu2. The home key releases them and
 		// finishes without starting another screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
