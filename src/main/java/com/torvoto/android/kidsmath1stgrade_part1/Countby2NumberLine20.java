@@ -1138,8 +1138,6 @@ private void unRegister(){
  * finishes. Other keys only go on to the default handling.
  */
 public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-	super.onStop();
-	onStop();
 	if (keyCode == KeyEvent.KEYCODE_BACK) {
 		/*
 		 * stopping and releasing mediaplayer
