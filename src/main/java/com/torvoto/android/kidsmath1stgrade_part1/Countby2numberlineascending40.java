@@ -1376,8 +1376,6 @@ public class Countby2numberlineascending40 extends SimpleBaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		super.onStop();
-		this.onStop();
 		// Back releases the sound and returns to Menu2. Every other key, including Back, is still
 		// passed to the superclass at the end.
 		if (keyCode == event.KEYCODE_BACK) {
