@@ -1526,8 +1526,6 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent evt) {
-		super.onStop();
-		onStop();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
