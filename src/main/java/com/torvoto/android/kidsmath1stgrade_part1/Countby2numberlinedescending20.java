@@ -1229,8 +1229,6 @@ public class Countby2numberlinedescending20 extends SimpleBaseGameActivity {
     
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event){
-		super.onStop();
-		this.onStop();
 		// Back stops and releases the sound before returning to Menu2, so no sound keeps playing
 		// after the screen changes.
 		if(keyCode==KeyEvent.KEYCODE_BACK){
