@@ -1283,8 +1283,6 @@ public class Countby2numberlinedescending40 extends SimpleBaseGameActivity {
 	 
 	    @Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
-    	 super.onStop();
-		 onStop();
 		   // Back releases the player, finishes this activity and opens Menu2.
 		   if (keyCode == KeyEvent.KEYCODE_BACK) {
 			   if(mp!=null)
