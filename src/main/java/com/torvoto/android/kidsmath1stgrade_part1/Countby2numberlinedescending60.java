@@ -1583,8 +1583,6 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases the sound player and returns to Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
