@@ -1326,8 +1326,6 @@ public class Countby3descending100 extends SimpleBaseGameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mp != null) {
                 mp.stop();
