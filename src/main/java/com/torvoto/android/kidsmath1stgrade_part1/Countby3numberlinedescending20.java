@@ -1221,8 +1221,6 @@ public class Countby3numberlinedescending20 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-	    onStop();
 		// Back releases the sound player, finishes this activity and opens Menu2. Keys other than
 		// back and home fall through to the default handling.
 		if(keyCode==KeyEvent.KEYCODE_BACK)
