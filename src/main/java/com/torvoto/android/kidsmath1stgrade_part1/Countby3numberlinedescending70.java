@@ -1162,9 +1162,6 @@ public class Countby3numberlinedescending70 extends SimpleBaseGameActivity
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) 
 	{
-		super.onStop();
-		this.onStop();
-			
 		// Back releases the sound and goes to Menu2. Home releases it and only finishes. Either
 		// way the key is still passed to the superclass.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
