@@ -1289,8 +1289,6 @@ public class Countby4descending100 extends SimpleBaseGameActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        super.onStop();
-        onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             if(mp != null) {
