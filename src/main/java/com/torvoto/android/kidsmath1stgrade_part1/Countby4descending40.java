@@ -1740,8 +1740,6 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases both players before it opens Menu2, and then finishes this activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
