@@ -1156,7 +1156,6 @@ public class Countby4numbelinedescending20 extends SimpleBaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		
-	super.onStop();onStop();
 		
 		// Back releases the sound player, then finishes this activity and returns to Menu2. mp is
 		// set to null on both key paths, so a later release attempt skips the null player.
