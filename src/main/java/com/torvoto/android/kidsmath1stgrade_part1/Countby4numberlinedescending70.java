@@ -1696,8 +1696,6 @@ public class Countby4numberlinedescending70 extends SimpleBaseGameActivity{
 
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		super.onStop();
-		onStop();
 
 		// Back returns to Menu2 after releasing any sound. The event is still passed to
 		// super.onKeyDown afterwards.
