@@ -1683,8 +1683,6 @@ public class Countby5numberlineascending20 extends SimpleBaseGameActivity{
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
 	
-		super.onStop();
-		onStop();
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			if(mp!= null)
