@@ -1783,8 +1783,6 @@ public class Countby5numberlinedescending20 extends SimpleBaseGameActivity{
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
 	
-		super.onStop();
-		onStop();
 		// Back stops and releases the sound, then finishes this screen and opens Menu2.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
