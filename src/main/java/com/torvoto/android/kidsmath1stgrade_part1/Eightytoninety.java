@@ -1393,8 +1393,6 @@ public class Eightytoninety extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 
 		// Back releases both players and returns to Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
