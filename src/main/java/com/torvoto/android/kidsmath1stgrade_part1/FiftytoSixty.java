@@ -1456,8 +1456,6 @@ public class FiftytoSixty extends SimpleBaseGameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        super.onStop();
-        onStop();
 
         // Back releases both players before finishing, then opens Menu2.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
