@@ -1,6 +1,7 @@
 package com.torvoto.android.kidsmath1stgrade_part1;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -352,9 +353,13 @@ NumberSprite rating = new NumberSprite(1,false,542,475,sMenu1TextureRegion, getV
 			if(pSceneTouchEvent.getAction() == pSceneTouchEvent.ACTION_DOWN){
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 			    // The market: scheme opens the store app directly. If no app handles that scheme,
-			    // startActivity throws.
+			    // startActivity throws, and the tap only logs it.
 			    intent.setData(Uri.parse("market://details?id=com.torvoto.android.kidsmath1stgrade_part1"));
-			    startActivity(intent);
+			    try {
+			    	startActivity(intent);
+			    } catch (ActivityNotFoundException e) {
+			    	Log.d("rating", "No app handles the market scheme");
+			    }
 			}
 		return true;
 	}	
@@ -434,7 +439,11 @@ scene.registerTouchArea(OddAndEven);
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri
 							.parse("market://details?id=com.torvoto.android.kidsmath1stgrade_part1"));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						Log.d("rating", "No app handles the market scheme");
+					}
 					finish();
 				}
 			});
@@ -473,10 +482,7 @@ scene.registerTouchArea(OddAndEven);
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent msg) {
-		// Runs the stop callbacks on every key press, before the key code is checked, so any key
-		// reaches onStop handling, not only back or home.
-		super.onStop();
-		onStop();
+		// Only back and home are handled here; other keys go straight to the superclass.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			sp = getSharedPreferences("rating", MODE_PRIVATE);
 
