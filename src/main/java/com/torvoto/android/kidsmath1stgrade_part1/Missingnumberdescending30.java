@@ -1150,8 +1150,6 @@ protected void onSetContentView()
 
  	@Override
  	public boolean onKeyDown(int keyCode, KeyEvent event) {
- 		super.onStop();
- 		onStop();
  		// Both players are released before leaving so no sound keeps playing after finish().
  		if(keyCode==KeyEvent.KEYCODE_BACK)
 		{
