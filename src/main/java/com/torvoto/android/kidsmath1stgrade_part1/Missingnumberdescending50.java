@@ -550,8 +550,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 			final ITextureRegion monster1 = monsters.get(1);
 			x2=268;
 			y2=220;
-			x6=x4+10; 
-		    y6=y4+10; 
+
 			ansnum3=question.get(randomNumber+2);
 			x3=464;
 			y3=212;
@@ -559,6 +558,8 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 			
 			x4=645;
 			y4=232;
+			x6=x4+10; 
+		    y6=y4+10; 
 			ansnum5=box;
 			
 			x5=815;
@@ -1574,9 +1575,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		super.onStop();
 		
-		onStop();
 		 if (keyCode==KeyEvent.KEYCODE_BACK) 
 		  {
 			 if(mp!=null)
