@@ -666,8 +666,6 @@ public class Multiplication extends Activity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back returns to MultiplicationMenu and finishes this screen, so it is not kept on the
         // back stack.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
