@@ -260,8 +260,6 @@ public class MultiplicationFlashCards  extends Activity {
 		    	};
 		    	@Override
 		    	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		    		super.onStop();
-		    		onStop();
 		    		if (keyCode == KeyEvent.KEYCODE_BACK) {
 		    			// Back always goes to the table chooser. This activity finishes first so
 		    			// it is not left beneath the chooser.
