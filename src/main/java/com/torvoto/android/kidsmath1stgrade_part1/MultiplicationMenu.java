@@ -187,8 +187,6 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		MultiplicationMenu.this.onStop();
 		// Back leads explicitly to MenuScreen instead of relying on the activity stack, since each
 		// screen finishes itself on navigation.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
