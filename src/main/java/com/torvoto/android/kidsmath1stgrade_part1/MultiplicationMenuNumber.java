@@ -307,8 +307,6 @@ public class MultiplicationMenuNumber extends SimpleBaseGameActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back returns to MultiplicationMenu, finishing this activity first so it is not kept on
 		// the stack.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
