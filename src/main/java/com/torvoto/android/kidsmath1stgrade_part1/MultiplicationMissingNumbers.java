@@ -744,8 +744,6 @@ public class MultiplicationMissingNumbers extends Activity {
         }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back leaves this screen and opens MultiplicationMenu.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent in=new Intent(this,MultiplicationMenu.class);
