@@ -621,23 +621,9 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 					final float pTouchAreaLocalX,
 					final float pTouchAreaLocalY) {
 
-				// Unlike the other nine tiles, this one plays the wrong sound on every touch
-				// action other than down, such as move or up.
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answers(this);
-				} else {
-					// The old player is stopped and released before a new one is created, so at
-					// most one MediaPlayer is ever held. The same pattern is used everywhere mp is
-					// replaced or the activity is left.
-					if (mp != null) {
-						mp.stop();
-						mp.release();
-						mp = null;
-					}
-					// MediaPlayer.create returns a prepared player, so start can follow at once.
-					mp = MediaPlayer.create(NUmberline100.this, R.raw.wrong1);
-					mp.start();
 				}
 				return true;
 			}
@@ -1193,10 +1179,6 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Both onStop calls run for every key, before the key code is checked.
-		super.onStop();
-		this.onStop();
-
 		// Back releases the player, finishes this activity and opens Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {
