@@ -1049,11 +1049,6 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Runs for every key press, before the key code is checked.
-		super.onStop();
-		
-		onStop();
-		
 		// Back goes to MenuScreen and ends this activity. The press is still passed on to
 		// super.onKeyDown.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
