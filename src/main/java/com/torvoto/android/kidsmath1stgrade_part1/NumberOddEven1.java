@@ -495,7 +495,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
   
 	
 					 // A num of 1 marks this as the odd button. answers() compares it with value2.
-					 NumberSprite ansSprite1 = new NumberSprite(1, false,270, 505,oddTexture, this.getVertexBufferObjectManager())
+					 ansSprite1 = new NumberSprite(1, false,270, 505,oddTexture, this.getVertexBufferObjectManager())
 					 
 					 {
 						           @Override
@@ -510,7 +510,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 						             
 						          // A num of 2 marks this as the even button and matches value2
 						          // for even numbers.
-						          NumberSprite ansSprite2 = new NumberSprite(2, false,625, 505,evenTexture, this.getVertexBufferObjectManager())
+						          ansSprite2 = new NumberSprite(2, false,625, 505,evenTexture, this.getVertexBufferObjectManager())
 						           
 									 {
 										           @Override
@@ -555,9 +555,11 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 				final NumberSprite Sprite = new NumberSprite(2, false, 449, 418,
 						texture, this.getVertexBufferObjectManager()) { };
 		           scene.attachChild(Sprite);
+		           scene.unregisterTouchArea(ansSprite1);
+		           scene.unregisterTouchArea(ansSprite2);
 		         
-				// By default a TimerHandler fires once, so each correct tap schedules exactly one
-				// scene rebuild.
+				// By default a TimerHandler fires once, and only the first correct tap of a round
+				// schedules a scene rebuild.
 				TimerHandler t3 = new TimerHandler(1.3f,
 						new ITimerCallback() {
 							@Override
