@@ -554,6 +554,8 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 		{
 		};	
 		scene.attachChild(answerSprite);
+		scene.unregisterTouchArea(ansSprite11);	
+		scene.unregisterTouchArea(ansSprite12);
 		
 		scoreValue++;
 		final TimerHandler t3=new TimerHandler(1.3f,new ITimerCallback() {
