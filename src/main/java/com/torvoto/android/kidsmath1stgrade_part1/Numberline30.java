@@ -1369,9 +1369,6 @@ public class Numberline30 extends SimpleBaseGameActivity
 	 @Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 			
-			super.onStop();
-			onStop();
-			
 			// Handle back key
 			
 			if(keyCode == KeyEvent.KEYCODE_BACK)
