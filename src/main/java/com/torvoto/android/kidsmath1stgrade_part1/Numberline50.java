@@ -1271,10 +1271,8 @@ public class Numberline50   extends SimpleBaseGameActivity{
 	 * then reaches the default handler.
 	 */
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-		super.onStop();
 		
 
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			
 			if (mp != null) {
