@@ -1193,9 +1193,6 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Both stop calls run for every key press, before the key code is checked.
-		super.onStop();
-		this.onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK )
 		{	
 			if(mp!=null)
