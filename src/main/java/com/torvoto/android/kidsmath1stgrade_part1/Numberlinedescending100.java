@@ -1232,9 +1232,6 @@ public class Numberlinedescending100 extends SimpleBaseGameActivity{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		super.onStop();
-		onStop();
-
 		// Back releases the clip, finishes, and opens Menu2.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
