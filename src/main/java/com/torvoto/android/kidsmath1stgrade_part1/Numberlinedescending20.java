@@ -1533,8 +1533,6 @@ public class Numberlinedescending20 extends SimpleBaseGameActivity
 	 @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event)
 	    {
-	        super.onStop();
-	        onStop();
 			
 			 // Back releases the sound, ends this activity and opens Menu2.
 			 if (keyCode == KeyEvent.KEYCODE_BACK) 
