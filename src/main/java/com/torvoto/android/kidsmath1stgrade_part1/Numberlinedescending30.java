@@ -784,8 +784,6 @@ public class Numberlinedescending30 extends SimpleBaseGameActivity {
 	}
 	@Override
 	public boolean onKeyDown(final int keyCode,final KeyEvent event){
-		super.onStop();
-		onStop();
 		// Back stops any sound, then opens Menu2 and closes this screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {   
 			if(mp != null)
