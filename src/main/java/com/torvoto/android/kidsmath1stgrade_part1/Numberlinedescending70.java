@@ -1803,8 +1803,6 @@ int cor = numberSprite.getNum();
 	public boolean onKeyDown(int keyCoder, KeyEvent event) {
 
 
-			super.onStop();  
-			onStop();  
 			if (keyCoder == KeyEvent.KEYCODE_BACK) {
 				
 				if(mp!=null)
