@@ -1616,8 +1616,6 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();     
 	    //replaces the default 'Back' button action
 	    if(keyCode==KeyEvent.KEYCODE_BACK)   
 	    {
