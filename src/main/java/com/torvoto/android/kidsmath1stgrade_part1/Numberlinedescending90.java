@@ -1279,8 +1279,6 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 
 	    @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
-	        super.onStop();
-	        onStop();
 	        // Back releases audio and returns to Menu2, finishing this activity.
 	        if (keyCode == KeyEvent.KEYCODE_BACK)
 	        {
