@@ -260,8 +260,6 @@ protected Dialog onCreateDialog(int id) {
 
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
-	super.onStop();
-	onStop();
 	// Back goes to MenuScreen explicitly instead of relying on the back stack, since earlier
 	// screens finish as they move on.
 	if(keyCode == KeyEvent.KEYCODE_BACK)
