@@ -2286,8 +2286,6 @@ private int generateRandomNumber3(){
 
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
-super.onStop();
-onStop();
 
 if(keyCode==KeyEvent.KEYCODE_BACK)
 {
