@@ -1413,8 +1413,6 @@ public class PictureGreaterLesserEqual extends SimpleBaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		super.onStop();
-		onStop();
 		// Back stops any playing sound, closes this activity and opens CompareNumberMenu.
 		// super.onKeyDown still runs afterwards for every key.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
