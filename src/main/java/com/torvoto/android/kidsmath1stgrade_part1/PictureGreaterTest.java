@@ -1421,9 +1421,6 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-
-		onStop();
 
 		// Back returns to CompareNumberMenu and Home just finishes. Both release the media player
 		// first.
