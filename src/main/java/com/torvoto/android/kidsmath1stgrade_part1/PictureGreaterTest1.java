@@ -1199,8 +1199,6 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back leaves the quiz for the menu screen without saving a score row.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in = new Intent(PictureGreaterTest1.this, MenuScreen.class);
