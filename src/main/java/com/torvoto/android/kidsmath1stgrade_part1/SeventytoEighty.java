@@ -1391,8 +1391,6 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Key code 4 is KEYCODE_BACK and 3 is KEYCODE_HOME. Both release the players, and back
 		// also returns to Menu2.
 		if (keyCode == 4) 
