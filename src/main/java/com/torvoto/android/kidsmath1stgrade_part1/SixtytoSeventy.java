@@ -1575,8 +1575,6 @@ public class SixtytoSeventy extends SimpleBaseGameActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		
 		// Back releases both players before going to Menu2, so no sound keeps playing after this
 		// activity finishes.
