@@ -79,6 +79,7 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 	int varCount = 0;
 	TextureRegion mBgTexture;
 	MediaPlayer bubbleMusic;
+	boolean musicPaused;
 	MediaPlayer splash;
 
 	StringTokenizer st;
@@ -2330,13 +2331,37 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 	public void onPause() {
 
 		super.onPause();
+		if (bubbleMusic != null && bubbleMusic.isPlaying()) {
+			bubbleMusic.pause();
+			musicPaused = true;
+		}
 
 	}
 
 	@Override
+	public void onResume() {
+		super.onResume();
+		if (bubbleMusic != null && musicPaused) {
+			musicPaused = false;
+			bubbleMusic.start();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		if (splash != null) {
+			splash.release();
+			splash = null;
+		}
+		if (bubbleMusic != null) {
+			bubbleMusic.release();
+			bubbleMusic = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			
 			if (splash != null) {
