@@ -597,8 +597,6 @@ public class SubtractionMissingNumbers extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back returns to SubtractionMenu and closes this screen, rather than leaving it on the
         // back stack.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
