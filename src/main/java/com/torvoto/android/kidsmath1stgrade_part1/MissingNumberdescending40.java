@@ -506,8 +506,6 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 			monster1 = monster1;
 			x2 = 268;
 			y2 = 220;
-			x6 = x4 + 10;
-			y6 = y4 + 10;
 
 			ansnum3 = question.get(randomNumber + 2);
 			x3 = 464;
@@ -515,6 +513,8 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 			ansnum4 = question.get(randomNumber + 3);
 			x4 = 645;
 			y4 = 232;
+			x6 = x4 + 10;
+			y6 = y4 + 10;
 			ansnum5 = box;
 			x5 = 815;
 			y5 = 220;

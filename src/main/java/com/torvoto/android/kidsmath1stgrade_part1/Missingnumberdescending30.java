@@ -401,14 +401,12 @@ private Scene createQuestion()
 		answer =randomNumber+1;
 		ansnum2=box;
 		x2 =268;y2 = 220;
-		// x4 and y4 are read here before this branch sets them, so they still hold values from the
-		// previous question or 0 on the first.
-		x6 = x4 + 10;
-		y6 = y4 + 10;
 		ansnum3 = question.get(randomNumber+2);
 		x3 = 464;y3 = 212;
 		ansnum4= question.get(randomNumber+3);
 		x4 = 645;y4= 232;
+		x6 = x4 + 10;
+		y6 = y4 + 10;
 		ansnum5 = box;
 		x5=815;y5=220;
 		val1 = 5;

@@ -570,8 +570,7 @@ public class Missingnumberdescending70 extends SimpleBaseGameActivity  {
 		}
 		
 		// Layout 4: boxes are at slots 2 and 5, hiding randomNumber+1 (answer) and randomNumber+4
-		// (answer1). x6/y6 are read from x4/y4 before they are set in this branch, so they carry
-		// values left over from the previous question.
+		// (answer1). x6/y6 follow x4/y4, set in this branch.
 		if(randomNumber1==4)
 		{
 			ansnum1=(question.get(randomNumber));
@@ -582,14 +581,14 @@ public class Missingnumberdescending70 extends SimpleBaseGameActivity  {
 		    ITextureRegion monster1=this.monster1;
 			x2=268;
 			y2=220;
-			x6=x4+10;
-			y6=y4+10;
 			ansnum3=question.get(randomNumber+2);
 			x3=464;
 			y3=212;
 			ansnum4=question.get(randomNumber+3);
 			x4=645;
 			y4=232;
+			x6=x4+10;
+			y6=y4+10;
 			ansnum5=box;
 			x5=815;
 			y5=220;

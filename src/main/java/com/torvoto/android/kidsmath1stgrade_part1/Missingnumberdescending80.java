@@ -459,9 +459,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
             val=3;
             Log.d("answer",""+this.answer);
         }
-        // Layout 4 hides start+1 and start+4. x6,y6 are computed from x4,y4 before x4 is
-        // reassigned here, so they use the value left over from the previous round, or 0 on the
-        // first one.
+        // Layout 4 hides start+1 and start+4. x6,y6 follow x4,y4 set in this branch.
         if(randomNumber1==4){
             first=question.get(randomNumber);
             x1=124;
@@ -470,13 +468,13 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
             four1=box;
             ITextureRegion monster1=this.monster1;
             x2=268;
-            y2=220;x6=x4+10;y6=y4+10;
+            y2=220;
             third=question.get(randomNumber+2);
             x3=464;
             y3=212;
             second=question.get(randomNumber+3);
             x4=645;
-            y4=232;
+            y4=232;x6=x4+10;y6=y4+10;
             six1=box;
             x5=815;y5=220;
             val1=5;
