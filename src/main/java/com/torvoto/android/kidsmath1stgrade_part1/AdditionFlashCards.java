@@ -261,9 +261,6 @@ public class AdditionFlashCards extends Activity{
 		}
 	 @Override
 	 public boolean onKeyDown(int keyCode, KeyEvent event) {
-			// onStop is called for every key press, not only Back or Home.
-			super.onStop();
-			onStop();
 			if (keyCode == KeyEvent.KEYCODE_BACK) {
 				// Back returns to the number picker instead of the previous task entry; finish
 				// comes before startActivity so this screen leaves the back stack.

@@ -185,8 +185,6 @@ public class AdditionMenu extends SimpleBaseGameActivity{
 		}
 		 @Override
 		 public boolean onKeyDown(int keyCode, KeyEvent event) {
-				super.onStop();
-				onStop();
 				// Back goes to the main menu screen instead of closing the app.
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
 					Intent in=new Intent(this,MenuScreen.class);

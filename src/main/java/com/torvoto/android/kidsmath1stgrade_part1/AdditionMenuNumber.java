@@ -397,12 +397,9 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 	}
 
 	/**
-	 * Every key press calls onStop first, whatever the key is; only Back and Home then close the
-	 * screen.
+	 * Only Back and Home close the screen.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back goes up to AdditionMenu in place of the previous activity, because this screen
 		// removed itself from the stack when it was opened.
 		if (keyCode == event.KEYCODE_BACK) {

@@ -1970,14 +1970,11 @@ private void answers(NumberSprite numberSprite) {
 		this.setContentView(frameLayout, frameLayoutLayoutParams);	
 	}
 		 /**
-		  * Every key press first runs onStop. The back key then releases audio and returns to
-		  * BeforeAfterMenu.
+		  * The back key releases audio and returns to BeforeAfterMenu.
 		  */
 		 @Override
 			public boolean onKeyDown(int keyCode, KeyEvent event)
 			{
-			 super.onStop();
-			 this.onStop();	
 			if ((keyCode == KeyEvent.KEYCODE_BACK))
 			{
 				if(mp!=null){

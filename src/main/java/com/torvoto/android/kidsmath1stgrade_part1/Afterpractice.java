@@ -1762,9 +1762,6 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-			// Runs onStop on every key press, before the key code is checked.
-			super.onStop();
-			onStop();
 			// Back stops any sound and returns to BeforeAfterMenu. finish() is called first so
 			// this screen is not kept behind it.
 			if (keyCode == KeyEvent.KEYCODE_BACK) {		

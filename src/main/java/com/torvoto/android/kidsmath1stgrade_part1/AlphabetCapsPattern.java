@@ -2596,10 +2596,6 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
 	
-	// Both onStop calls run on every key press, before the key code is checked.
-	super.onStop();
-	onStop();
-
 		// Back releases any sound and returns to MenuScreen. This activity is finished so it is
 		// not left on the back stack.
 		if(keyCode==KeyEvent.KEYCODE_BACK)

@@ -2361,8 +2361,6 @@ private int generateRandomNumber3()
 	 */
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if ( mp!=null ) 
 			   { mp.stop();

@@ -2063,8 +2063,6 @@ public class Before extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		// Back stops any sound, finishes this activity and returns to BeforeAfterMenu.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			 

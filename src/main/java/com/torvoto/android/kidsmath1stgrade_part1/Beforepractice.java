@@ -1930,12 +1930,9 @@ public class Beforepractice  extends SimpleBaseGameActivity {
 
 
     /**
-     * Runs onStop for every key, not only Back or Home, and then passes the key to the default
-     * handling.
+     * Every key, Back and Home included, is passed on to the default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back releases any sound still playing and returns to the menu screen. finish() comes
         // first so this screen is not kept on the back stack.
         if(keyCode == KeyEvent.KEYCODE_BACK){

@@ -236,9 +236,6 @@ public class CompareNumberMenu extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// onStop runs on every key press, before the key is checked.
-		super.onStop();
-		onStop();		
 		// Back goes to MenuScreen explicitly because this activity finished the screen that opened
 		// it.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

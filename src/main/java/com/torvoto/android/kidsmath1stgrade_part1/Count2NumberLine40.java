@@ -1412,8 +1412,6 @@ private void unRegister() {
 }
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
-	   super.onStop();  
-	   this.onStop();
 	   // Back releases both players before returning to the menu, so no sound keeps playing after
 	   // this screen closes.
 	   if (keyCode == KeyEvent.KEYCODE_BACK) 

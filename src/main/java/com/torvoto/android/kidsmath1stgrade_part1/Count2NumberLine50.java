@@ -1477,9 +1477,6 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Both onStop calls run on every key press, not only on Back or Home.
-		super.onStop();
-		this.onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			if (mp != null) {

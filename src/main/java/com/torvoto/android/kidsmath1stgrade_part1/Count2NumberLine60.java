@@ -1370,8 +1370,6 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// KeyEvent code 4 is BACK: stop and release both players, then return to Menu2.
 		if (keyCode == 4) {
 			if (mp != null) {

@@ -1594,8 +1594,6 @@ public class Count4NumberLine20 extends SimpleBaseGameActivity
 	  
 	  
 	  	public boolean onKeyDown(int keyCode, KeyEvent event) {
-			super.onStop();
-			onStop();
 			if (keyCode == KeyEvent.KEYCODE_BACK) 
 			{
 

@@ -1735,12 +1735,9 @@ public class Count4NumberLine30 extends SimpleBaseGameActivity
 	  
 	  
 	  	/**
-	  	 * Back releases both players and returns to Menu2. Home releases them and finishes. Every
-	  	 * key also calls onStop first.
+	  	 * Back releases both players and returns to Menu2. Home releases them and finishes.
 	  	 */
 	  	public boolean onKeyDown(int keyCode, KeyEvent event) {
-			super.onStop();
-			onStop();
 			if (keyCode == KeyEvent.KEYCODE_BACK) 
 			{
 

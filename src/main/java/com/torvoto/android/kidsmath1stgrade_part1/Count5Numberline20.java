@@ -1487,8 +1487,6 @@ public class Count5Numberline20 extends SimpleBaseGameActivity  {
     public boolean onKeyDown(int keyCode,
                              android.view.KeyEvent event)
     {
-        super.onStop();
-        onStop();
         if (keyCode== KeyEvent.KEYCODE_BACK)
         {if (mp != null) {
             mp.stop();

@@ -1281,14 +1281,11 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 		scene.unregisterTouchArea(nine);
 	}
 	/**
-	 * Runs the onStop calls for every key, before the key is checked. Back and Home both release
-	 * the players and close this screen; Back also opens Menu2.
+	 * Back and Home both release the players and close this screen; Back also opens Menu2.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		 super.onStop();
-		this.onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 	    {
 			if(mp!=null){

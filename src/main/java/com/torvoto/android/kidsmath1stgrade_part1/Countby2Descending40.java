@@ -1319,14 +1319,11 @@ public class Countby2Descending40 extends SimpleBaseGameActivity {
 
 	}
     /**
-     * Back releases both players and returns to Menu2. Every key first runs onStop, and every key
-     * is still passed to super.
+     * Back releases both players and returns to Menu2. Every key is still passed to super.
      */
     @Override
     public boolean onKeyDown(int pKeyCode, KeyEvent pEvent)  
     {  
-            super.onStop();
-            onStop();
             if(pKeyCode==KeyEvent.KEYCODE_BACK){
             	if(mp != null){
     				mp.stop();

@@ -1556,12 +1556,6 @@ private int generateRandomNumber5() {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // onStop() is called on every key press, before the key code is checked.
-        super.onStop();
-
-        onStop();
-
-
         // Back releases both players and goes to Menu2, closing this screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 

@@ -1167,9 +1167,6 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// onStop runs on every key press, not only for back or home, before the key is checked.
-		super.onStop();
-		this.onStop();
 		if (keyCode==KeyEvent.KEYCODE_BACK)
 		{
 			if(mp!=null){

@@ -1030,11 +1030,6 @@ public class Countby2numberline30 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// onStop is called on every key press, before the key code is checked.
-		super.onStop();
-
-		onStop();
-
 		// Back goes to Menu2 instead of the previous activity. finish() runs before startActivity,
 		// so this screen doesn't stay on the stack.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

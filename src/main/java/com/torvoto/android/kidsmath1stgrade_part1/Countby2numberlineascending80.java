@@ -1190,8 +1190,6 @@ protected void onSetContentView() {
 	
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back stops and releases any sound, then returns to Menu2 instead of the previous
 		// activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

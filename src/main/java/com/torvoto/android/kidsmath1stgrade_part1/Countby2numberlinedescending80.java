@@ -1186,8 +1186,6 @@ public class Countby2numberlinedescending80 extends SimpleBaseGameActivity{
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases the sound player and returns to Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(mp != null) {

@@ -1534,13 +1534,10 @@ int randomnumber4=0;
 			}
 			/**
 			 * Back releases both players, then opens Menu2 and finishes this screen. Home releases
-			 * the players and finishes. Every other key reaches the super handler too, after
-			 * onStop has already been called.
+			 * the players and finishes. Every other key reaches the super handler too.
 			 */
 			@Override
 			public boolean onKeyDown (int keyCode, KeyEvent event){
-				super.onStop();
-				 onStop();
 			    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 			    	if(mp!=null)
 			        {

@@ -1394,13 +1394,10 @@ public class Countby3Descending40 extends SimpleBaseGameActivity {
 	}
 
 	/**
-	 * The stop calls run on every key press, before the key code is checked. Back releases both
-	 * players and returns to Menu2, and Home releases them and finishes.
+	 * Back releases both players and returns to Menu2, and Home releases them and finishes.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if(keyCode == KeyEvent.KEYCODE_BACK) {
 
 			if (mp != null) {

@@ -1440,8 +1440,6 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases both players and returns to Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {

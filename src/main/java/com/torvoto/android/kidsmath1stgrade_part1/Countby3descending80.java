@@ -1524,9 +1524,6 @@ public class Countby3descending80 extends SimpleBaseGameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        this.onStop();
-
         // Back releases both players and returns to the menu activity.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mp != null) {

@@ -1125,8 +1125,6 @@ public class Countby3numberlineascending20 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-	    onStop();
 		if(keyCode==KeyEvent.KEYCODE_BACK)
 	 {
 			if (mp != null) {

@@ -1548,15 +1548,11 @@ this.setContentView(frameLayout, frameLayoutLayoutParams);
 	
 	
 	 /**
-	  * Back stops sound and returns to Menu2. Home only stops sound and finishes. Every key press
-	  * first calls onStop twice, whichever key it is.
+	  * Back stops sound and returns to Menu2. Home only stops sound and finishes.
 	  */
 	 @Override
 		public boolean onKeyDown(int keyCode, KeyEvent event){
 			
-		 	 super.onStop();
-		    	 onStop();
-		    	
 		    	if(keyCode == KeyEvent.KEYCODE_BACK)
 		        {
 		    		if (mp != null) {

@@ -1333,13 +1333,10 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 		return num;
 	}
 	/**
-	 * Every key press calls the stop callbacks, not only Back and Home. Back releases the sound
-	 * and goes to Menu2, and Home finishes this activity.
+	 * Back releases the sound and goes to Menu2, and Home finishes this activity.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if(keyCode == KeyEvent.KEYCODE_BACK){
 			if(mp!=null){
 				mp.stop();

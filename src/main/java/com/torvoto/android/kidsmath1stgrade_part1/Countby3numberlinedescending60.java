@@ -1210,8 +1210,6 @@ public class Countby3numberlinedescending60 extends SimpleBaseGameActivity{
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases the player and opens Menu2. Home releases the player and closes this
 		// screen. Every other key goes to the default handling.
 		if(keyCode == KeyEvent.KEYCODE_BACK){

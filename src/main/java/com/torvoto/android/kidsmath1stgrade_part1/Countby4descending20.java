@@ -1635,10 +1635,6 @@ five=new LetterSprite(2, false, x5, y5, ansnum1, this.getVertexBufferObjectManag
 			 }
 			 @Override
 				public boolean onKeyDown(int keyCode, KeyEvent event) {
-					// onStop is called on every key press, whatever the key, before it is checked.
-					super.onStop();
-					 
-					onStop();
 					if ((keyCode == KeyEvent.KEYCODE_BACK )) 
 					{
 						

@@ -1477,13 +1477,10 @@ private void unRegister() {
 }
 
 /**
- * Every key press calls onStop before the key is checked. Back releases both players and goes to
- * Menu2. Home releases them and finishes.
+ * Back releases both players and goes to Menu2. Home releases them and finishes.
  */
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
-	super.onStop();
-	 onStop();
 	 		 if(keyCode == KeyEvent.KEYCODE_BACK) 
 		     {
 	        	 if(mp!=null)

@@ -1449,8 +1449,6 @@ private void unRegister()
  */
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
-	super.onStop();
-	onStop();
 	if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 		if(mp != null)

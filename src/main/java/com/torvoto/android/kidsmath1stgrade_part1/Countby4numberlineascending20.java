@@ -1619,11 +1619,6 @@ public class Countby4numberlineascending20 extends SimpleBaseGameActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// onStop is called directly on every key press, before the key code is checked.
-		super.onStop();
-
-		onStop();
-
 		// Back releases sound and returns to Menu2. finish() is called before startActivity, which
 		// still launches the new activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

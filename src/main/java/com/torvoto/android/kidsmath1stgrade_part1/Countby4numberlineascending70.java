@@ -1584,9 +1584,6 @@ public class Countby4numberlineascending70 extends SimpleBaseGameActivity{
 
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		super.onStop();
-		onStop();
-
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {
 				mp.stop();

@@ -1520,9 +1520,6 @@ public class Countby5descending20 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// onStop runs on every key press, before the key code is checked.
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {
 				mp.stop();

@@ -1408,9 +1408,6 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Every key press runs onStop, whatever the key code.
-		super.onStop();
-		onStop();
 		// Back releases both players and returns to Menu2, finishing this screen first.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(mp!=null)

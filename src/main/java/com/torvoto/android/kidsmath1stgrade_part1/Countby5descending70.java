@@ -1538,10 +1538,6 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 	 
 	  @Override
 	  public boolean onKeyDown(int keyCode, KeyEvent event) {
-		  // These stop calls run for every key, not only Back and Home.
-		  Countby5descending70.super.onStop();
-		  Countby5descending70.this.onStop();
-		
 		     // Back releases both players and returns to Menu2, finishing this activity so it is
 		     // not left on the stack.
 		     if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -1810,9 +1810,6 @@ public class Countby5numberlineascending70 extends SimpleBaseGameActivity {
 	 @Override
 	 public boolean onKeyDown(int keyCode, KeyEvent event) 
 		{
-			onStop();
-			super.onStop();
-			
 			 if (keyCode == KeyEvent.KEYCODE_BACK){
 				 
 					  if(mp!=null)

@@ -1526,9 +1526,6 @@ public class Countby5numberlinedescending70 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-
-		onStop();
 		// Back releases the player, closes this screen and opens Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {

@@ -1293,13 +1293,10 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		scene.unregisterTouchArea(nine);
 	}
 	/**
-	 * Back finishes this screen and opens Menu2. Every key press, not only Back, first triggers
-	 * the onStop calls.
+	 * Back finishes this screen and opens Menu2.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			Intent in = new Intent(DescendingNumber.this,

@@ -1322,8 +1322,6 @@ public class FourtyToFifty extends SimpleBaseGameActivity {
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 
-        super.onStop();
-        onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mp != null) {
                 mp.stop();

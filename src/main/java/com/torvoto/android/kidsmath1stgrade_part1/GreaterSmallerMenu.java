@@ -227,9 +227,6 @@ public class GreaterSmallerMenu extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// onStop runs on any key, not only on Back or Home.
-		super.onStop();
-		onStop();		
 		// Back opens MenuScreen directly because this screen finished its caller.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in = new Intent(GreaterSmallerMenu.this,

@@ -655,11 +655,6 @@ public class Menu2 extends SimpleBaseGameActivity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		// Every key press calls onStop, including volume and other keys, before the key is even
-		// checked.
-		super.onStop();
-		this.onStop();
-		
 		// Back goes to MenuScreen and closes this screen, so Back never returns here.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{	

@@ -1300,8 +1300,6 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			if (mp != null) {

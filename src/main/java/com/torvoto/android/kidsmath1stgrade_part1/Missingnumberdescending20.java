@@ -1431,9 +1431,6 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // onStop runs on every key press, including keys other than back and home.
-        super.onStop();
-        onStop();
         // Back releases both sound players and returns to Menu2, finishing this screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mp != null) {

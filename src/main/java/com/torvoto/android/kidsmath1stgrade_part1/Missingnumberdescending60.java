@@ -1344,9 +1344,6 @@ public class Missingnumberdescending60 extends SimpleBaseGameActivity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// onStop is called for every key, not only Back and Home, before the key code is checked.
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			if (mp != null) {

@@ -1495,9 +1495,6 @@ public void adViewInterstial(){
 
 public boolean onKeyDown(int keyCode, KeyEvent event) 
 {    
-	// onStop is called on every key press, whichever key is pressed.
-	super.onStop();         //Stop the activity
-	onStop();
     // Back releases both players and returns to Menu2, finishing this activity first.
     if (keyCode == KeyEvent.KEYCODE_BACK)
     {

@@ -1040,8 +1040,6 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event){
-        super.onStop();
-        onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if(mp!=null){ mp.stop();mp.release();mp=null; }
             if(mp1!=null){ mp1.stop();mp1.release();mp1=null; }

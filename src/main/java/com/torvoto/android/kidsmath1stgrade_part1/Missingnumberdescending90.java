@@ -1401,11 +1401,6 @@ public void adViewInterstial() {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)  {
-		// onStop is called here on every key press, not just back or home, before the key is
-		// handled.
-		super.onStop();
-		onStop();
-        
         // Back releases both players, closes this screen and opens Menu2.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
         	if (mp != null)

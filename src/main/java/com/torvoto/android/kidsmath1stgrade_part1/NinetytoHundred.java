@@ -1232,8 +1232,6 @@ public class NinetytoHundred extends SimpleBaseGameActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        super.onStop();
-        this.onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mp != null) {
                 mp.stop();

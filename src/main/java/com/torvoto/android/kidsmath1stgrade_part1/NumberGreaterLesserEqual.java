@@ -848,10 +848,6 @@ scene.registerTouchArea(testSprite);
 	@Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    	                               
-	        // These onStop calls run on every key press, not only for Back or Home.
-	        super.onStop();
-			this.onStop();
-	    	
 	        if ((keyCode == KeyEvent.KEYCODE_BACK)) {   
 	            	
 	            	if(mp!=null)

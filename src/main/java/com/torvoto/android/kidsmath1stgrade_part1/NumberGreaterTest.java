@@ -983,11 +983,6 @@ public class NumberGreaterTest extends SimpleBaseGameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // onStop is called here on every key press, not only for back and home. It is invoked
-        // twice per key press, once through super and once directly.
-        super.onStop();
-        onStop();
-
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The sound player is released before the activity is left so that playback does not
             // continue after finish.

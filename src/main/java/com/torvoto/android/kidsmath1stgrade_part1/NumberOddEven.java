@@ -750,9 +750,6 @@ public class NumberOddEven extends SimpleBaseGameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
-
         // Back releases any playing sound and returns to OddAndEvenMenu, finishing this activity
         // first.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {

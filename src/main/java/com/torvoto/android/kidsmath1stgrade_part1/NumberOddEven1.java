@@ -637,9 +637,6 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
-
 		// Back releases the MediaPlayer if one exists, finishes this activity and opens
 		// MenuScreen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -854,9 +854,6 @@ public class NumberOddTest extends SimpleBaseGameActivity{
 	}
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		super.onStop();
-		onStop();
-
 		// Back releases the sound player and goes to the menu instead of only closing this screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(mp!=null) 

@@ -736,8 +736,6 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		// Back stops and releases the player if there is one, then opens the menu. The event is
 		// still passed to super.onKeyDown.
 		if(keyCode == KeyEvent.KEYCODE_BACK) {

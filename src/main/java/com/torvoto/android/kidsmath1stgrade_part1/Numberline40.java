@@ -1121,10 +1121,6 @@ public class Numberline40 extends SimpleBaseGameActivity{
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Runs onStop on every key press, before the key is checked.
-		super.onStop();
-		this.onStop();
-
 		if ((keyCode == KeyEvent.KEYCODE_BACK))
 		{
 			if(mp!=null)

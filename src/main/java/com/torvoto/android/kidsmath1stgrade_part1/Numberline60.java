@@ -1181,11 +1181,6 @@ return scene;
 		     */
 		    @Override
 		    public boolean onKeyDown(int keyCode, KeyEvent event) {
-		        // onStop is called both on the superclass and here, for every key, before the key
-		        // code is checked.
-		        super.onStop();
-		            onStop();
-		            
 		            if(keyCode == KeyEvent.KEYCODE_BACK){
 		        	
 		        	 if(mp!=null){ 

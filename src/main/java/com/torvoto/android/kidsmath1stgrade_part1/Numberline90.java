@@ -1622,8 +1622,6 @@ boolean f1 = false;
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back stops and frees any sound and then returns to Menu2, finishing this screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {

@@ -1145,9 +1145,6 @@ public class Numberlinedescending110 extends SimpleBaseGameActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Every key press runs the stop callbacks, before the key code is checked.
-        super.onStop();
-        this.onStop();
         if(keyCode == KeyEvent.KEYCODE_BACK)
         {
 

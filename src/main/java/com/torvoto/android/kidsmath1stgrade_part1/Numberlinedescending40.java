@@ -1258,8 +1258,6 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onKeyDown(final int pKeyCode, final KeyEvent pEvent) {
-		super.onStop();
-		this.onStop();
 		// Back releases the player and returns to Menu2. The key is still passed to
 		// super.onKeyDown afterwards.
 		if (pKeyCode == KeyEvent.KEYCODE_BACK) {

@@ -1276,8 +1276,6 @@ public class Numberlinedescending50 extends SimpleBaseGameActivity
 		 */
 		public boolean onKeyDown(int keyCode, KeyEvent event) 
 		{
-			  super.onStop();
-			  this.onStop();
 			  if(keyCode==KeyEvent.KEYCODE_BACK)
 		         {
 					if (mp!=null)

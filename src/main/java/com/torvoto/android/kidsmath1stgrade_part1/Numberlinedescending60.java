@@ -1346,8 +1346,6 @@ public class Numberlinedescending60 extends SimpleBaseGameActivity
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 
-		super.onStop();
-		this.onStop();
 		// Back stops and releases the sound, then leaves for Menu2. Home only stops the sound and
 		// finishes this activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK)

@@ -1190,9 +1190,6 @@ public class PictureGreaterLesserEqual1 extends SimpleBaseGameActivity {
 	 
 	  @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    	// These calls run on every key press, not only for Back and Home.
-	    	super.onStop();
-	    	this.onStop();
 			// Back leaves this exercise for MenuScreen and finishes this activity, so it is not
 			// kept on the back stack.
 			if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -1283,8 +1283,6 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			
 			if(mp!=null){

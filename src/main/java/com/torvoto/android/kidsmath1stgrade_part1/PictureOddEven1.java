@@ -1229,8 +1229,6 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) 
     {
-		super.onStop();
-		onStop();
     	// The back key releases any media player and then returns to MenuScreen. finish() is
     	// called before startActivity, so this activity does not stay on the back stack.
     	if (keyCode == KeyEvent.KEYCODE_BACK) {

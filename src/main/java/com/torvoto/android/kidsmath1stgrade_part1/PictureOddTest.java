@@ -1478,8 +1478,6 @@ public class PictureOddTest extends SimpleBaseGameActivity{
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event)
 {
-	super.onStop();
-	onStop();
     // Back stops any sound and returns to the menu. Home stops any sound and finishes the
     // activity.
     if(keyCode==KeyEvent.KEYCODE_BACK)

@@ -1174,9 +1174,6 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		super.onStop();
-		onStop();
-				
 		// Back returns to the menu instead of the default behaviour. Any MediaPlayer is stopped
 		// and released first, and mp is set to null so it is never released twice.
 		if(keyCode == KeyEvent.KEYCODE_BACK)

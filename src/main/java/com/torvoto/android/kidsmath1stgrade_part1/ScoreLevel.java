@@ -295,10 +295,6 @@ public class ScoreLevel extends Activity {
 	
 	 @Override
 	 public boolean onKeyDown(int keyCode, KeyEvent event) {    
-		 super.onStop();
-
-		 onStop();
-
 	     // Back returns to the menu that owns the chosen table. 1 and 2 go to CompareNumberMenu, 3
 	     // and 4 to GreaterSmallerMenu, 5 and 6 to BeforeAfterMenu, and 7 and 8 to OddAndEvenMenu.
 	     if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -1251,8 +1251,6 @@ public class ThirtytoFourty extends SimpleBaseGameActivity{
 	/* Soft button clicks */
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
         // Back stops and releases both players, then returns to Menu2.
         if ((keyCode == KeyEvent.KEYCODE_BACK))
         {
