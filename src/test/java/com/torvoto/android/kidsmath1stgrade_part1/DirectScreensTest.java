@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -16,8 +18,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.andengine.engine.camera.Camera;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.view.RenderSurfaceView;
+import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -160,6 +165,28 @@ public class DirectScreensTest {
 
 		host.tap(n.forward);
 		assertTrue(host.front() instanceof Numberline40);
+	}
+
+	/** A finger moved over the first tile and lifted there answers nothing: no wrong sound. */
+	@Test
+	public void numberLine100FirstTileIgnoresAMoveAndALift() {
+		Host host = Host.start(NUmberline100.class, new Intent());
+		NUmberline100 n = (NUmberline100) host.front();
+		touch(host, n.number1, MotionEvent.ACTION_MOVE);
+		assertFalse(n.mp != null && n.mp.isPlaying());
+		touch(host, n.number1, MotionEvent.ACTION_UP);
+		assertFalse(n.mp != null && n.mp.isPlaying());
+	}
+
+	/** One touch event of that action at the middle of the sprite. */
+	private static void touch(Host host, Sprite s, int action) {
+		RenderSurfaceView view = Host.find(host.front().getWindow().getDecorView(), RenderSurfaceView.class);
+		Camera camera = ((SimpleBaseGameActivity) host.front()).getEngine().getCamera();
+		float x = (s.getX() + s.getWidth() / 2) * view.getWidth() / camera.getWidth();
+		float y = (s.getY() + s.getHeight() / 2) * view.getHeight() / camera.getHeight();
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+		host.settle();
 	}
 
 	/** Taps the ten tiles in the order of their boxes: each lands in its box, then a new round comes. */

@@ -56,6 +56,19 @@ public class NumberLineMissingTest {
 		backKey(host);
 	}
 
+	/** Layout 4 after another layout: its monster waits hidden 10 px inside its answer's blank (slot four). */
+	@Test
+	public void descendingLayoutFourMonsterStartsAtItsBlank() throws Exception {
+		Host host = missing(menu -> menu.number50100, "descendingorder");
+		Missingnumberdescending50 level = (Missingnumberdescending50) host.front();
+		level.min1 = level.max1 = 2;
+		play(host, true);
+		level.min1 = level.max1 = 4;
+		play(host, true);
+		assertEquals(level.four.getX() + 10, level.monster.getX(), 0);
+		assertEquals(level.four.getY() + 10, level.monster.getY(), 0);
+	}
+
 	/** The new first level (issue 9) and Count4NumberLine60, which now compiles (issue 10). */
 	@Test
 	public void countByFourStartsAtItsNewFirstLevel() throws Exception {
