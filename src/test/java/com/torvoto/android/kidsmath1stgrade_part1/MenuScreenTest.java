@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -76,6 +77,18 @@ public class MenuScreenTest {
 		assertEquals(Intent.ACTION_VIEW, host.sent.get(1).getAction());
 		assertEquals(Uri.parse("market://" + ID), host.sent.get(1).getData());
 		assertEquals(MenuScreen.class, host.front().getClass());
+	}
+
+	@Test
+	public void rateWithNoStoreAppDoesNotCrash() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Host host = Host.launch();
+		host.tap(617, 525);
+		assertEquals(MenuScreen.class, host.front().getClass());
+		host.back();
+		host.click("ratenow");
+		assertNull(host.front());
+		assertTrue(host.sent.isEmpty());
 	}
 
 	/** Taps the middle of the 180 x 190 tile at x, y on a fresh main menu. */

@@ -13,6 +13,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 9: spelling bubbles from the main menu.
@@ -54,6 +55,24 @@ public class SpellingBubbleTest {
 		host.waitSeconds(5);
 		assertEquals("t,w,o", game.name);
 		assertEquals(3, host.scene().getTouchAreas().size());
+		AdditionTest.back(host, MenuScreen.class);
+	}
+
+	@Test
+	public void musicPausesInTheBackground() {
+		host = Host.launch();
+		AdditionTest.tapTile(host, 27, 270);
+		game = (SpellingBubble) host.front();
+		ActivityController<?> screen = host.stack.get(host.stack.size() - 1);
+		assertTrue(game.bubbleMusic.isPlaying());
+		screen.pause();
+		assertFalse(game.bubbleMusic.isPlaying());
+		screen.resume();
+		assertTrue(game.bubbleMusic.isPlaying());
+		// Once the track has played out, coming back does not start it again.
+		host.waitSeconds(1);
+		screen.pause().resume();
+		assertFalse(game.bubbleMusic.isPlaying());
 		AdditionTest.back(host, MenuScreen.class);
 	}
 
