@@ -2240,11 +2240,12 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 				
 				qmarkSprite.setVisible(false);
 				
-				// Choices 1..3 and the placed tile are unregistered. The other choices remain
-				// tappable during the delay.
+				// All five choices are unregistered, so none is tappable during the delay.
 				scene.unregisterTouchArea(ansSprite1);
 				scene.unregisterTouchArea(ansSprite2);
 				scene.unregisterTouchArea(ansSprite3);
+				scene.unregisterTouchArea(ansSprite4);
+				scene.unregisterTouchArea(ansSprite5);
 				scene.unregisterTouchArea(sprite);
 				
 				// The path goes from the choice's stored position to the question mark's stored
@@ -2371,6 +2372,8 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 				scene.unregisterTouchArea(ansSprite1);
 				scene.unregisterTouchArea(ansSprite2);
 				scene.unregisterTouchArea(ansSprite3);
+				scene.unregisterTouchArea(ansSprite4);
+				scene.unregisterTouchArea(ansSprite5);
 
 				TimerHandler t=new TimerHandler(2.01f, new ITimerCallback() 
 				{
@@ -2503,6 +2506,8 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 				scene.unregisterTouchArea(ansSprite1);
 				scene.unregisterTouchArea(ansSprite2);
 				scene.unregisterTouchArea(ansSprite3);
+				scene.unregisterTouchArea(ansSprite4);
+				scene.unregisterTouchArea(ansSprite5);
 
 				TimerHandler t=new TimerHandler(2.01f, new ITimerCallback() 
 				{

@@ -1921,10 +1921,12 @@ protected void answers(NumberSprite numberSprite) {
     if(randomVal==1) {
         if(numberSprite.getNum()==qmarkSprite.getNum()){
             qmarkSprite.setVisible(false);
-            // Blocks further taps on the middle three choices while the animation and timer run.
+            // Blocks further taps on all five choices while the animation and timer run.
             scene.unregisterTouchArea(ansSprite1);
             scene.unregisterTouchArea(ansSprite2);
             scene.unregisterTouchArea(ansSprite3);
+            scene.unregisterTouchArea(ansSprite4);
+            scene.unregisterTouchArea(ansSprite5);
             scene.unregisterTouchArea(numberSprite);
             final PathModifier.Path path=new PathModifier.Path(2).to(numberSprite.getxPos(),numberSprite.getyPos()).to(qmarkSprite.getxPos(), qmarkSprite.getyPos());
             PathModifier modifier=new PathModifier(2.0f, path);
@@ -2022,6 +2024,8 @@ protected void answers(NumberSprite numberSprite) {
                     scene.unregisterTouchArea(ansSprite1);
                     scene.unregisterTouchArea(ansSprite2);
                     scene.unregisterTouchArea(ansSprite3);
+                    scene.unregisterTouchArea(ansSprite4);
+                    scene.unregisterTouchArea(ansSprite5);
                     
                     
                     final TimerHandler t = new TimerHandler(2.01f, new ITimerCallback() {
@@ -2121,6 +2125,8 @@ protected void answers(NumberSprite numberSprite) {
             scene.unregisterTouchArea(ansSprite1);
             scene.unregisterTouchArea(ansSprite2);
             scene.unregisterTouchArea(ansSprite3);
+            scene.unregisterTouchArea(ansSprite4);
+            scene.unregisterTouchArea(ansSprite5);
             final TimerHandler t = new TimerHandler(2.01f, new ITimerCallback() {
                 @Override
                 public void onTimePassed(TimerHandler pTimerHandler) {
