@@ -1114,6 +1114,7 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
 				// Only touch areas that are registered receive onAreaTouched.
 				scene.registerTouchArea(ans1);
 				scene.registerTouchArea(ans2);
+				ansSprite1 = ans1; ansSprite2 = ans2;
 			return scene;
 			
 		}
@@ -1145,6 +1146,8 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
 					};
 
 					scene.attachChild(answerSprite);
+					scene.unregisterTouchArea(ansSprite1);
+					scene.unregisterTouchArea(ansSprite2);
 					// The 1.3-second delay leaves the answer on screen before the round is
 					// replaced. The handler is registered on the engine, not on the scene, so
 					// disposing the scene inside it does not cancel it.
