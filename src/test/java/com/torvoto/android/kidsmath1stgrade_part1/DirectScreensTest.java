@@ -90,6 +90,51 @@ public class DirectScreensTest {
 	}
 
 	/**
+	 * An outer choice touched while a filled row waits for the next round changes nothing: no wrong
+	 * sound, and only one new round follows. Played until a one-blank round and a round with more
+	 * blanks have come up.
+	 */
+	@Test
+	public void outerChoiceTouchedInTheWait() throws Exception {
+		for (Class<? extends Activity> screen : List.of(Pattern.class, AlphabetCapsPattern.class, AlphabetSmallPattern.class)) {
+			Host host = Host.start(screen, new Intent());
+			Activity a = host.front();
+			boolean one = false, more = false;
+			for (int round = 0; round < 100 && !(one && more); round++) {
+				Scene scene = host.scene();
+				int blanks = (Integer) field(a, "randomVal");
+				List<NumberSprite> choices = new ArrayList<>(), qmarks = new ArrayList<>();
+				for (int i = 1; i <= 5; i++) {
+					choices.add((NumberSprite) field(a, "ansSprite" + i));
+				}
+				for (String name : new String[] { "qmarkSprite", "qmarkSprite1", "qmarkSprite2" }) {
+					qmarks.add((NumberSprite) field(a, name));
+				}
+				qmarks = qmarks.subList(0, blanks);
+				List<NumberSprite> outer = new ArrayList<>(choices.subList(3, 5));
+				for (NumberSprite q : qmarks) {
+					NumberSprite tile = choice(choices, qmarks, q.getNum());
+					outer.remove(tile);
+					host.tap(tile);
+				}
+				host.waitSeconds(1);
+				if (!outer.isEmpty()) {
+					host.tap(outer.get(0));
+					assertFalse(screenName(a) + " outer choice in the wait sounds wrong", playing(a));
+					one |= blanks == 1;
+					more |= blanks > 1;
+				}
+				host.waitSeconds(1.1);
+				Scene next = host.scene();
+				assertNotSame(scene, next);
+				host.waitSeconds(2);
+				assertSame(screenName(a) + " one new round", next, host.scene());
+			}
+			assertTrue(one && more);
+		}
+	}
+
+	/**
 	 * Every start key (0 to 6) with every layout: a distractor stays put, each box takes the card
 	 * showing its number, both monsters rise, and the next question comes only after both cards.
 	 */

@@ -2,13 +2,16 @@ package com.torvoto.android.kidsmath1stgrade_part1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
 import org.andengine.entity.scene.ITouchArea;
+import org.andengine.entity.scene.Scene;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +51,42 @@ public class OddEvenTest {
 		host.back();
 		host.tap(545, 293);
 		tapRightTwice(host, ((NumberOddEven) host.front()).value2);
+	}
+
+	/**
+	 * In the twins no menu opens, a second right tap within the 1.3 s pause counts once: one badge
+	 * in practice, and one point with no question skipped in the scored run.
+	 */
+	@Test
+	public void aSecondRightTapInTheTwinsPauseCountsOnce() {
+		Host host = Host.start(NumberOddEven1.class, new Intent());
+		tapRightTwiceInTwin(host, ((NumberOddEven1) host.front()).value2);
+		host = Host.start(PictureOddEven1.class, new Intent());
+		tapRightTwiceInTwin(host, ((PictureOddEven1) host.front()).value2);
+
+		host = Host.start(NumberOddTest1.class, new Intent());
+		NumberOddTest1 test = (NumberOddTest1) host.front();
+		NumberSprite right = test.value2 == 1 ? test.ansSprite11 : test.ansSprite12;
+		host.tap(right);
+		host.tap(right);
+		host.waitSeconds(1.4);
+		assertEquals("score 1, question 2", "score " + test.scoreValue + ", question " + test.totalQuestions);
+	}
+
+	/** Taps the right button of a twin twice: one badge, then a new round. */
+	private void tapRightTwiceInTwin(Host host, int right) {
+		Scene scene = host.scene();
+		for (ITouchArea area : scene.getTouchAreas()) {
+			if (((NumberSprite) area).getNum() == right) {
+				host.tap(area);
+				int shown = scene.getChildCount();
+				host.tap(area);
+				assertEquals(shown, scene.getChildCount());
+				break;
+			}
+		}
+		host.waitSeconds(1.4);
+		assertNotSame(scene, host.scene());
 	}
 
 	/** Taps the right button, then again within the 1.3 s pause: one badge; after it a new round takes taps. */
