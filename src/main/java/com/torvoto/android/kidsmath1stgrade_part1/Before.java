@@ -1098,7 +1098,7 @@ public class Before extends SimpleBaseGameActivity {
 				if (equalCount == 1) {
 					int leftvalue1 = ns.getNum();
 
-					// On a wrong first digit, the correct answer is prepared in text1, and the
+					// On a wrong first digit, the correct answer is shown in text1, and the
 					// question is handed to a 2 second timer. While that timer runs, every digit's
 					// touch area is unregistered, so no further taps are taken.
 					if (Integer.parseInt(FirstDigit) != leftvalue1) {
@@ -1130,6 +1130,7 @@ public class Before extends SimpleBaseGameActivity {
 							text1 = new Text(x1, 399, mfont1,
 									"" + answerStr, 300,
 									getVertexBufferObjectManager());
+							scene.attachChild(text1);
 							TimerHandler t = new TimerHandler(2,
 									new ITimerCallback() {
 
@@ -1245,11 +1246,12 @@ public class Before extends SimpleBaseGameActivity {
 							scene.unregisterTouchArea(nine);
 							wrongAnswer = 1;
 							// The partly entered first digit is removed before the full correct
-							// answer is prepared in its place.
+							// answer is shown in its place.
 							scene.detachChild(text1);
 							text1 = new Text(x1, 399, mfont1,
 									"" + answerStr, 300,
 									getVertexBufferObjectManager());
+							scene.attachChild(text1);
 
 							TimerHandler t = new TimerHandler(2,
 									new ITimerCallback() {
@@ -1444,6 +1446,7 @@ public class Before extends SimpleBaseGameActivity {
 							text1 = new Text(x1, 399, mfont1,
 									"" + answerStr, 300,
 									getVertexBufferObjectManager());
+							scene.attachChild(text1);
 
 							TimerHandler t = new TimerHandler(2,
 									new ITimerCallback() {
@@ -1628,6 +1631,7 @@ public class Before extends SimpleBaseGameActivity {
 							text1 = new Text(x1, 399, mfont1,
 									"" + answerStr, 300,
 									getVertexBufferObjectManager());
+							scene.attachChild(text1);
 							TimerHandler t = new TimerHandler(2,
 									new ITimerCallback() {
 
@@ -1721,6 +1725,7 @@ public class Before extends SimpleBaseGameActivity {
 					wrongAnswer = 1;
 					text1 = new Text(x, 399, mfont1, "" + answerStr,
 							300, this.getVertexBufferObjectManager());
+					scene.attachChild(text1);
 					TimerHandler t = new TimerHandler(2, new ITimerCallback() {
 
 						@Override
