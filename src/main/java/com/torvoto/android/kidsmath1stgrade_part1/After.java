@@ -1045,6 +1045,7 @@ public class After extends SimpleBaseGameActivity {
 			    scene.attachChild(eight);
 			    scene.attachChild(nine);
 			    scene.attachChild(text);
+			    scene.attachChild(scoreValue);
 			    scene.attachChild(answerboxs);
 			    scene.attachChild(text11);
 			    // The seconds counter is attached but hidden during play.

@@ -1039,6 +1039,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 						         		 scene.attachChild(nine);
 						         		 
 						         		 scene.attachChild(text);	 
+						         		 scene.attachChild(scoreValue);
 						           	
 										scene.attachChild(answerboxs);
 										

@@ -1126,6 +1126,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
     	 scene.attachChild(eight);
     	 scene.attachChild(nine);
     	 scene.attachChild(text);
+    	 scene.attachChild(scoreValue);
     	 scene.attachChild(answerboxs);
     	 scene.attachChild(text11);
     	 // Hidden after attachment, so the elapsed-time counter is not on screen.
