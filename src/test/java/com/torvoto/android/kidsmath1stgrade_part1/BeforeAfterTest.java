@@ -3,6 +3,7 @@ package com.torvoto.android.kidsmath1stgrade_part1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.andengine.entity.scene.ITouchArea;
 import org.junit.Test;
@@ -133,6 +135,53 @@ public class BeforeAfterTest {
 		host.tap(527, 146);
 		highest(host);
 		equalDigits(host, 1);
+	}
+
+	/**
+	 * The four screens show the score, raised by a right answer; on Before and After a wrong digit
+	 * shows the right answer where a right one is drawn, on each wrong path: the first or the second
+	 * of two equal digits, of two other digits, a one-digit answer.
+	 */
+	@Test
+	public void scoreAndTheRightAnswerAfterAWrongDigitAreShown() throws Exception {
+		Host host = Host.launch();
+		host.tap(732, 365);
+		host.tap(298, 293);
+		score(host);
+		host.waitSeconds(2.1);
+		host.tap(527, 146);
+		score(host);
+		wrongs(host, 139, 179);
+		host.back();
+		host.tap(545, 293);
+		score(host);
+		host.waitSeconds(2.1);
+		host.tap(527, 146);
+		score(host);
+		wrongs(host, 279, 299);
+	}
+
+	/** Answers right and finds the raised score shown. */
+	private void score(Host host) throws Exception {
+		answer(host);
+		assertTrue(host.describe(), shows(host, "450 14 " + field(host, "scoreText", null)));
+	}
+
+	/** Answers 44, 47 and 5 with a wrong digit first or second; the answer shows at x1 (two digits) or x. */
+	private void wrongs(Host host, int x1, int x) throws Exception {
+		for (String taps : "44 5,44 45,47 5,47 48,5 6".split(",")) {
+			String[] w = taps.split(" ");
+			next(host, Integer.parseInt(w[0]));
+			host.waitSeconds(2.1);
+			for (char d : w[1].toCharArray()) {
+				digit(host, d - '0');
+			}
+			assertTrue(taps + " " + host.describe(), shows(host, (w[0].length() == 2 ? x1 : x) + " 399 " + w[0]));
+		}
+	}
+
+	private boolean shows(Host host, String text) {
+		return Arrays.asList(host.describe().split("\n")).contains(" text " + text);
 	}
 
 	/** Answers 44 with 4 then wrong 5s until it ends; the next answer 22 is not scored on one tap. */
