@@ -71,7 +71,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 	ITextureRegion patternTexture4=null;
 	ITextureRegion patternTexture5=null;
 	
-	ITextureRegion meleven,mtwenty,mtwentyfive,mtwentysix,mtwentyseven,mtwentyeight
+	ITextureRegion capI,capR,capW,capX,capY,capZ
 	 ,mthirty,mthirtyone,mthirtytwo,mthirtythree,mthirtyfour,mthirtyfive,mthirtysix
 	 ,mthirtyseven,mthirtyeight,mthirtynine,mfourty,mfourtyone,mfourtytwo,mfourtythree
 	 ,mfourtyfour,mfourtyfive,mfourtysix,mfourtyseven,mfourtyeight,mfourtynine,mfifty,mfiftyone,mfiftytwo,mfiftythree
@@ -92,34 +92,34 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 	 ITextureRegion texture1,texture2,texture3,texture4,texture5,texture6,texture7,texture8;
 	 
 	 ITextureRegion mfirst,msecond;
-	 ITextureRegion mtwelve;
-	 ITextureRegion mfifteen;
-			 ITextureRegion mthirteen;
-			 ITextureRegion mfourteen;
-			 ITextureRegion msixteen;
-			 ITextureRegion mseventeen;
-			 ITextureRegion meighteen;
-			 ITextureRegion mnineteen;
-			 ITextureRegion mtwentyone;
-			 ITextureRegion mtwentytwo;
-			 ITextureRegion mtwentythree;
+	 ITextureRegion capJ;
+	 ITextureRegion capM;
+			 ITextureRegion capK;
+			 ITextureRegion capL;
+			 ITextureRegion capN;
+			 ITextureRegion capO;
+			 ITextureRegion capP;
+			 ITextureRegion capQ;
+			 ITextureRegion capS;
+			 ITextureRegion capT;
+			 ITextureRegion capU;
 
 	 
 	 ITextureRegion boxTexture,qmarkTexture;
 	 NumberSprite boxSprite1,boxSprite2,boxSprite3;
 	 
-	 ITextureRegion meight;
-	 ITextureRegion mfive ;
-	 ITextureRegion msix ;
-	 ITextureRegion mseven;
-	 ITextureRegion mthird ;
-	 ITextureRegion mfour;
-	 ITextureRegion mnine;
-	 ITextureRegion mten;
+	 ITextureRegion capF;
+	 ITextureRegion capC ;
+	 ITextureRegion capD ;
+	 ITextureRegion capE;
+	 ITextureRegion capA ;
+	 ITextureRegion capB;
+	 ITextureRegion capG;
+	 ITextureRegion capH;
 	
 
 
-				 ITextureRegion mtwentyfour;
+				 ITextureRegion capV;
 
 
 	 
@@ -169,7 +169,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/qmark.png");
 			    }
 			});
-			ITexture numberone=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capATexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -180,7 +180,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/ca.png");
 			    }
 			});
-			ITexture numbertwo=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capBTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -189,7 +189,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			    }
 			});
 
-			ITexture numberthree=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capCTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -197,7 +197,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cc.png");
 			    }
 			});
-			ITexture numberfour=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capDTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -205,7 +205,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cd.png");
 			    }
 			});
-			ITexture numberfive=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capETexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -214,7 +214,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			    }
 			});
 			
-			ITexture numbersix=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capFTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -222,7 +222,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cf.png");
 			    }
 			});
-			ITexture numberseven=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capGTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -230,7 +230,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cg.png");
 			    }
 			});
-			ITexture numbereight=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capHTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -238,7 +238,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/ch.png");
 			    }
 			});
-			ITexture numbernine=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capITexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -247,7 +247,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			    }
 			});
 			
-			ITexture numberten=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capJTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -255,7 +255,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cj.png");
 			    }
 			});
-			ITexture numbereleven=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capKTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -263,7 +263,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/ck.png");
 			    }
 			});
-			ITexture numbertwelve=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capLTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -271,7 +271,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cl.png");
 			    }
 			});
-			ITexture numberthrirteen=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capMTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -279,7 +279,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cm.png");
 			    }
 			});
-			ITexture numberfourteen=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capNTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -287,42 +287,42 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cn.png");
 			    }
 			});
-			ITexture numberfifteen=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capOTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
 			    {
 			        return getAssets().open("gfx/co.png");
 			    }
-			});ITexture numbersixteen=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			});ITexture capPTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
 			    {
 			        return getAssets().open("gfx/cp.png");
 			    }
-			});ITexture numberseventeen=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			});ITexture capQTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
 			    {
 			        return getAssets().open("gfx/cq.png");
 			    }
-			});ITexture numbereighteen=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			});ITexture capRTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
 			    {
 			        return getAssets().open("gfx/cr.png");
 			    }
-			});ITexture numbernineteen=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			});ITexture capSTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
 			    {
 			        return getAssets().open("gfx/cs.png");
 			    }
-			});ITexture numbertwenty=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			});ITexture capTTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -330,7 +330,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/ct.png");
 			    }
 			});
-			ITexture numbertwentyone=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capUTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -338,7 +338,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cu.png");
 			    }
 			});
-			ITexture numbertwentytwo=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capVTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -346,7 +346,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cv.png");
 			    }
 			});
-			ITexture numbertwentythree=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capWTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -354,7 +354,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cw.png");
 			    }
 			});
-			ITexture numbertwentyfour=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capXTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -362,7 +362,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cx.png");
 			    }
 			});
-			ITexture numbertwentyfive=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capYTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -370,7 +370,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			        return getAssets().open("gfx/cy.png");
 			    }
 			});
-			ITexture numbertwentysix=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
+			ITexture capZTexture=new BitmapTexture(getTextureManager(), new IInputStreamOpener() 
 			{
 			    @Override
 			    public InputStream open() throws IOException 
@@ -384,32 +384,32 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			// load.
 			box.load();
 			qmark.load();
-			numberone.load();
-			numbertwo.load();
-			numberthree.load();
-			numberfour.load();
-			numberfive.load();
-			numbersix.load();
-			numberseven.load();
-			numbereight.load();
-			numbernine.load();
-			numberten.load();
-			numbereleven.load();
-			numbertwelve.load();
-			numberthrirteen.load();
-			numberfourteen.load();
-			numberfifteen.load();
-			numbersixteen.load();
-			numberseventeen.load();
-			numbereighteen.load();
-			numbernineteen.load();
-			numbertwenty.load();
-			numbertwentyone.load();
-			numbertwentytwo.load();
-			numbertwentythree.load();
-			numbertwentyfour.load();
-			numbertwentyfive.load();
-			numbertwentysix.load();
+			capATexture.load();
+			capBTexture.load();
+			capCTexture.load();
+			capDTexture.load();
+			capETexture.load();
+			capFTexture.load();
+			capGTexture.load();
+			capHTexture.load();
+			capITexture.load();
+			capJTexture.load();
+			capKTexture.load();
+			capLTexture.load();
+			capMTexture.load();
+			capNTexture.load();
+			capOTexture.load();
+			capPTexture.load();
+			capQTexture.load();
+			capRTexture.load();
+			capSTexture.load();
+			capTTexture.load();
+			capUTexture.load();
+			capVTexture.load();
+			capWTexture.load();
+			capXTexture.load();
+			capYTexture.load();
+			capZTexture.load();
 			
 			
 			
@@ -420,35 +420,34 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 			
 			
 			
-			// The field names do not match the letters. mthird is built from ca.png, mfour from
-			// cb.png, and so on up to mtwentyeight from cz.png. patternTexture uses the same
-			// order.
-			mthird=TextureRegionFactory.extractFromTexture(numberone);
-			 mfour=TextureRegionFactory.extractFromTexture(numbertwo);
-			 mfive=TextureRegionFactory.extractFromTexture(numberthree);
-			 msix=TextureRegionFactory.extractFromTexture(numberfour);
-			 mseven=TextureRegionFactory.extractFromTexture(numberfive);
-			 meight=TextureRegionFactory.extractFromTexture(numbersix);
-			 mnine=TextureRegionFactory.extractFromTexture(numberseven);
-			 mten=TextureRegionFactory.extractFromTexture(numbereight);
-			 meleven=TextureRegionFactory.extractFromTexture(numbernine);
-					 mtwelve=TextureRegionFactory.extractFromTexture(numberten);
-							 mthirteen=TextureRegionFactory.extractFromTexture(numbereleven);
-									 mfourteen=TextureRegionFactory.extractFromTexture(numbertwelve);
-											 mfifteen=TextureRegionFactory.extractFromTexture(numberthrirteen);
-													 msixteen=TextureRegionFactory.extractFromTexture(numberfourteen);
-															 mseventeen=TextureRegionFactory.extractFromTexture(numberfifteen);
-																	 meighteen=TextureRegionFactory.extractFromTexture(numbersixteen);
-																			 mnineteen=TextureRegionFactory.extractFromTexture(numberseventeen);
-																					 mtwenty=TextureRegionFactory.extractFromTexture(numbereighteen);
-																							 mtwentyone=TextureRegionFactory.extractFromTexture(numbernineteen);
-																									 mtwentytwo=TextureRegionFactory.extractFromTexture(numbertwenty);
-																											 mtwentythree=TextureRegionFactory.extractFromTexture(numbertwentyone);
-																													 mtwentyfour=TextureRegionFactory.extractFromTexture(numbertwentytwo);
-																															 mtwentyfive=TextureRegionFactory.extractFromTexture(numbertwentythree);
-																																	 mtwentysix=TextureRegionFactory.extractFromTexture(numbertwentyfour);
-																																			 mtwentyseven=TextureRegionFactory.extractFromTexture(numbertwentyfive);
-																																					 mtwentyeight=TextureRegionFactory.extractFromTexture(numbertwentysix);
+			// capA is built from ca.png, capB from cb.png, and so on up to capZ from cz.png.
+			// patternTexture uses the same order.
+			capA=TextureRegionFactory.extractFromTexture(capATexture);
+			 capB=TextureRegionFactory.extractFromTexture(capBTexture);
+			 capC=TextureRegionFactory.extractFromTexture(capCTexture);
+			 capD=TextureRegionFactory.extractFromTexture(capDTexture);
+			 capE=TextureRegionFactory.extractFromTexture(capETexture);
+			 capF=TextureRegionFactory.extractFromTexture(capFTexture);
+			 capG=TextureRegionFactory.extractFromTexture(capGTexture);
+			 capH=TextureRegionFactory.extractFromTexture(capHTexture);
+			 capI=TextureRegionFactory.extractFromTexture(capITexture);
+					 capJ=TextureRegionFactory.extractFromTexture(capJTexture);
+							 capK=TextureRegionFactory.extractFromTexture(capKTexture);
+									 capL=TextureRegionFactory.extractFromTexture(capLTexture);
+											 capM=TextureRegionFactory.extractFromTexture(capMTexture);
+													 capN=TextureRegionFactory.extractFromTexture(capNTexture);
+															 capO=TextureRegionFactory.extractFromTexture(capOTexture);
+																	 capP=TextureRegionFactory.extractFromTexture(capPTexture);
+																			 capQ=TextureRegionFactory.extractFromTexture(capQTexture);
+																					 capR=TextureRegionFactory.extractFromTexture(capRTexture);
+																							 capS=TextureRegionFactory.extractFromTexture(capSTexture);
+																									 capT=TextureRegionFactory.extractFromTexture(capTTexture);
+																											 capU=TextureRegionFactory.extractFromTexture(capUTexture);
+																													 capV=TextureRegionFactory.extractFromTexture(capVTexture);
+																															 capW=TextureRegionFactory.extractFromTexture(capWTexture);
+																																	 capX=TextureRegionFactory.extractFromTexture(capXTexture);
+																																			 capY=TextureRegionFactory.extractFromTexture(capYTexture);
+																																					 capZ=TextureRegionFactory.extractFromTexture(capZTexture);
 			
 	        // The atlas is loaded last. If any letter asset throws first, the background texture
 	        // stays unloaded.
@@ -508,35 +507,35 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 		
 		// Keys 1..26 line up with the letter range drawn by generateRandomNumber and
 		// generateRandomNumber4. A value outside that range would give a null texture.
-		patternTexture.put(1,mthird);
-		patternTexture.put(2,mfour);
-		patternTexture.put(3,mfive);
-		patternTexture.put(4,msix);
-		patternTexture.put(5,mseven);
-		patternTexture.put(6,meight);
-		patternTexture.put(7,mnine);
-		patternTexture.put(8,mten);
-		patternTexture.put(9,meleven);
-		patternTexture.put(10,mtwelve);
-		patternTexture.put(11,mthirteen);
-		patternTexture.put(12,mfourteen);
-		patternTexture.put(13,mfifteen);
-		patternTexture.put(14,msixteen);
-		patternTexture.put(15,mseventeen);
+		patternTexture.put(1,capA);
+		patternTexture.put(2,capB);
+		patternTexture.put(3,capC);
+		patternTexture.put(4,capD);
+		patternTexture.put(5,capE);
+		patternTexture.put(6,capF);
+		patternTexture.put(7,capG);
+		patternTexture.put(8,capH);
+		patternTexture.put(9,capI);
+		patternTexture.put(10,capJ);
+		patternTexture.put(11,capK);
+		patternTexture.put(12,capL);
+		patternTexture.put(13,capM);
+		patternTexture.put(14,capN);
+		patternTexture.put(15,capO);
 		
-		patternTexture.put(16,meighteen);
-		patternTexture.put(17,mnineteen);
-		patternTexture.put(18,mtwenty);
-		patternTexture.put(19,mtwentyone);
-		patternTexture.put(20,mtwentytwo);
-		patternTexture.put(21,mtwentythree);
-		patternTexture.put(22,mtwentyfour);
-		patternTexture.put(23,mtwentyfive);
-		patternTexture.put(24,mtwentysix);
+		patternTexture.put(16,capP);
+		patternTexture.put(17,capQ);
+		patternTexture.put(18,capR);
+		patternTexture.put(19,capS);
+		patternTexture.put(20,capT);
+		patternTexture.put(21,capU);
+		patternTexture.put(22,capV);
+		patternTexture.put(23,capW);
+		patternTexture.put(24,capX);
 		
-		patternTexture.put(25,mtwentyseven);
+		patternTexture.put(25,capY);
 	
-		patternTexture.put(26,mtwentyeight);
+		patternTexture.put(26,capZ);
 	
 		
         // This scene and its background are never used. createPattern builds and returns its own

@@ -93,9 +93,9 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 	NumberSprite qmarkSprite,qmarkSprite1,qmarkSprite2;
 	NumberSprite boxSprite1,boxSprite2,boxSprite3;
 	ITextureRegion boxTexture,qmarkTexture;
-	ITextureRegion mfirst, msecond,mthird,mfour,mfive,msix,mseven,meight,mnine,mten;
-	ITextureRegion meleven, mtwelve, mthirteen,mfourteen,mfifteen,msixteen,mseventeen,meighteen,mnineteen,mtwenty;
-	ITextureRegion mtwentyone,mtwentytwo,mtwentythree,mtwentyfour,mtwentyfive,mtwentysix,mtwentyseven,mtwentyeight,mtwentynine;
+	ITextureRegion mfirst, msecond,smallA,smallB,smallC,smallD,smallE,smallF,smallG,smallH;
+	ITextureRegion smallI, smallJ, smallK,smallL,smallM,smallN,smallO,smallP,smallQ,smallR;
+	ITextureRegion smallS,smallT,smallU,smallV,smallW,smallX,smallY,smallZ,mtwentynine;
 	ITextureRegion mthirty,mthirtyone,mthirtytwo,mthirtythree,mthirtyfour,mthirtyfive,mthirtysix,mthirtyseven,mthirtyeight,mthirtynine;
 	ITextureRegion mfourty,mfourtyone,mfourtytwo,mfourtythree,mfourtyfour,mfourtyfive,mfourtysix,mfourtyseven,mfourtyeight,mfourtynine;
 	ITextureRegion mfifty,mfiftyone,mfiftytwo,mfiftythree,mfiftyfour,mfiftyfive,mfiftysix,mfiftyseven,mfiftyeight,mfiftynine;
@@ -255,182 +255,182 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 							return getAssets().open("gfx/qmark.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_one = new BitmapTexture(
+			ITexture smallATexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sa.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_two = new BitmapTexture(
+			ITexture smallBTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sb.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_three = new BitmapTexture(
+			ITexture smallCTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sc.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_four = new BitmapTexture(
+			ITexture smallDTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sd.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_five = new BitmapTexture(
+			ITexture smallETexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/se.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_six = new BitmapTexture(
+			ITexture smallFTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sf.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_seven = new BitmapTexture(
+			ITexture smallGTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sg.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_eight = new BitmapTexture(
+			ITexture smallHTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sh.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_nine = new BitmapTexture(
+			ITexture smallITexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/si.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_ten = new BitmapTexture(
+			ITexture smallJTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sj.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_eleven = new BitmapTexture(
+			ITexture smallKTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sk.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_twelve = new BitmapTexture(
+			ITexture smallLTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sl.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_thrirteen = new BitmapTexture(
+			ITexture smallMTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sm.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_fourteen = new BitmapTexture(
+			ITexture smallNTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sn.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_fifteen = new BitmapTexture(
+			ITexture smallOTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/so.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_sixteen = new BitmapTexture(
+			ITexture smallPTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sp.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_seventeen = new BitmapTexture(
+			ITexture smallQTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sq.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_eighteen = new BitmapTexture(
+			ITexture smallRTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sr.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_nineteen = new BitmapTexture(
+			ITexture smallSTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/ss.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_twenty = new BitmapTexture(
+			ITexture smallTTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/st.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_twentyone = new BitmapTexture(
+			ITexture smallUTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/su.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_twentytwo = new BitmapTexture(
+			ITexture smallVTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sv.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_twentythree = new BitmapTexture(
+			ITexture smallWTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sw.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_twentyfour = new BitmapTexture(
+			ITexture smallXTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sx.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_twentyfive = new BitmapTexture(
+			ITexture smallYTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
 							return getAssets().open("gfx/sy.png");
 						}
 					});
-			ITexture textAlphabetPatternTexture_twentysix = new BitmapTexture(
+			ITexture smallZTexture = new BitmapTexture(
 					this.getTextureManager(), new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
@@ -442,63 +442,62 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 			// null.
 			textboxESmallPatternTexture.load();
 			textqmarkPatternTexture.load();
-			textAlphabetPatternTexture_one.load();
-			textAlphabetPatternTexture_two.load();
-			textAlphabetPatternTexture_three.load();
-			textAlphabetPatternTexture_four.load();
-			textAlphabetPatternTexture_five.load();
-			textAlphabetPatternTexture_six.load();
-			textAlphabetPatternTexture_seven.load();
-			textAlphabetPatternTexture_eight.load();
-			textAlphabetPatternTexture_nine.load();
-			textAlphabetPatternTexture_ten.load();
-			textAlphabetPatternTexture_eleven.load();
-			textAlphabetPatternTexture_twelve.load();
-			textAlphabetPatternTexture_thrirteen.load();
-			textAlphabetPatternTexture_fourteen.load();
-			textAlphabetPatternTexture_fifteen.load();
-			textAlphabetPatternTexture_sixteen.load();
-			textAlphabetPatternTexture_seventeen.load();
-			textAlphabetPatternTexture_eighteen.load();
-			textAlphabetPatternTexture_nineteen.load();
-			textAlphabetPatternTexture_twenty.load();
-			textAlphabetPatternTexture_twentyone.load();
-			textAlphabetPatternTexture_twentytwo.load();
-			textAlphabetPatternTexture_twentythree.load();
-			textAlphabetPatternTexture_twentyfour.load();
-			textAlphabetPatternTexture_twentyfive.load();
-			textAlphabetPatternTexture_twentysix.load();
+			smallATexture.load();
+			smallBTexture.load();
+			smallCTexture.load();
+			smallDTexture.load();
+			smallETexture.load();
+			smallFTexture.load();
+			smallGTexture.load();
+			smallHTexture.load();
+			smallITexture.load();
+			smallJTexture.load();
+			smallKTexture.load();
+			smallLTexture.load();
+			smallMTexture.load();
+			smallNTexture.load();
+			smallOTexture.load();
+			smallPTexture.load();
+			smallQTexture.load();
+			smallRTexture.load();
+			smallSTexture.load();
+			smallTTexture.load();
+			smallUTexture.load();
+			smallVTexture.load();
+			smallWTexture.load();
+			smallXTexture.load();
+			smallYTexture.load();
+			smallZTexture.load();
 			boxTexture = TextureRegionFactory.extractFromTexture(textboxESmallPatternTexture);
 			qmarkTexture = TextureRegionFactory.extractFromTexture(textqmarkPatternTexture);
-			// The m-fields are assigned in letter order: mthird gets sa.png, mfour gets sb.png,
-			// and so on up to mtwentyeight with sz.png. onCreateScene keys them 1..26 in the same
-			// order.
-			mthird = TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_one);
-			mfour= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_two);
-			mfive= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_three);
-			msix= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_four);
-			mseven= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_five);
-			meight= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_six);
-			mnine= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_seven);
-			mten= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_eight);
-			meleven= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_nine);
-			mtwelve= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_ten);
-			mthirteen= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_eleven);
-			mfourteen= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_twelve);
-			mfifteen= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_thrirteen);
-			msixteen= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_fourteen);
-			mseventeen= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_fifteen);
-			meighteen= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_sixteen);
-			mnineteen= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_seventeen);
-			mtwenty= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_eighteen);
-			mtwentyone= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_nineteen);
-			mtwentytwo= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_twenty);
-			mtwentythree= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_twentyone);
-			mtwentyfour= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_twentytwo);
-			mtwentyfive= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_twentythree);
-			mtwentysix= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_twentyfour);
-			mtwentyseven= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_twentyfive);
-			mtwentyeight= TextureRegionFactory.extractFromTexture(textAlphabetPatternTexture_twentysix);
+			// smallA gets sa.png, smallB gets sb.png, and so on up to smallZ with sz.png.
+			// onCreateScene keys them 1..26 in the same order.
+			smallA = TextureRegionFactory.extractFromTexture(smallATexture);
+			smallB= TextureRegionFactory.extractFromTexture(smallBTexture);
+			smallC= TextureRegionFactory.extractFromTexture(smallCTexture);
+			smallD= TextureRegionFactory.extractFromTexture(smallDTexture);
+			smallE= TextureRegionFactory.extractFromTexture(smallETexture);
+			smallF= TextureRegionFactory.extractFromTexture(smallFTexture);
+			smallG= TextureRegionFactory.extractFromTexture(smallGTexture);
+			smallH= TextureRegionFactory.extractFromTexture(smallHTexture);
+			smallI= TextureRegionFactory.extractFromTexture(smallITexture);
+			smallJ= TextureRegionFactory.extractFromTexture(smallJTexture);
+			smallK= TextureRegionFactory.extractFromTexture(smallKTexture);
+			smallL= TextureRegionFactory.extractFromTexture(smallLTexture);
+			smallM= TextureRegionFactory.extractFromTexture(smallMTexture);
+			smallN= TextureRegionFactory.extractFromTexture(smallNTexture);
+			smallO= TextureRegionFactory.extractFromTexture(smallOTexture);
+			smallP= TextureRegionFactory.extractFromTexture(smallPTexture);
+			smallQ= TextureRegionFactory.extractFromTexture(smallQTexture);
+			smallR= TextureRegionFactory.extractFromTexture(smallRTexture);
+			smallS= TextureRegionFactory.extractFromTexture(smallSTexture);
+			smallT= TextureRegionFactory.extractFromTexture(smallTTexture);
+			smallU= TextureRegionFactory.extractFromTexture(smallUTexture);
+			smallV= TextureRegionFactory.extractFromTexture(smallVTexture);
+			smallW= TextureRegionFactory.extractFromTexture(smallWTexture);
+			smallX= TextureRegionFactory.extractFromTexture(smallXTexture);
+			smallY= TextureRegionFactory.extractFromTexture(smallYTexture);
+			smallZ= TextureRegionFactory.extractFromTexture(smallZTexture);
 			
 			this.mBitmapTextureAtlas.load();
 		} catch (IOException e) {
@@ -515,34 +514,34 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 		
 		// Fill the letter map here rather than in the static block, because the regions only exist
 		// after onCreateResources. Key 1 is sa.png and key 26 is sz.png.
-		patternTexture.put(1, mthird);
-		patternTexture.put(2, mfour);
-		patternTexture.put(3, mfive);
-		patternTexture.put(4, msix);
-		patternTexture.put(5, mseven);
-		patternTexture.put(6, meight);
-		patternTexture.put(7, mnine);
-		patternTexture.put(8, mten);
-		patternTexture.put(9, meleven);
-		patternTexture.put(10, mtwelve);
-		patternTexture.put(11, mthirteen);
-		patternTexture.put(12, mfourteen);
+		patternTexture.put(1, smallA);
+		patternTexture.put(2, smallB);
+		patternTexture.put(3, smallC);
+		patternTexture.put(4, smallD);
+		patternTexture.put(5, smallE);
+		patternTexture.put(6, smallF);
+		patternTexture.put(7, smallG);
+		patternTexture.put(8, smallH);
+		patternTexture.put(9, smallI);
+		patternTexture.put(10, smallJ);
+		patternTexture.put(11, smallK);
+		patternTexture.put(12, smallL);
 		
-		patternTexture.put(13, mfifteen);
-		patternTexture.put(14, msixteen);
-		patternTexture.put(15, mseventeen);
-		patternTexture.put(16, meighteen);
-		patternTexture.put(17, mnineteen);
-		patternTexture.put(18, mtwenty);
-		patternTexture.put(19, mtwentyone);
-		patternTexture.put(20, mtwentytwo);
-		patternTexture.put(21, mtwentythree);
-		patternTexture.put(22, mtwentyfour);
-		patternTexture.put(23, mtwentyfive);
-		patternTexture.put(24, mtwentysix);
+		patternTexture.put(13, smallM);
+		patternTexture.put(14, smallN);
+		patternTexture.put(15, smallO);
+		patternTexture.put(16, smallP);
+		patternTexture.put(17, smallQ);
+		patternTexture.put(18, smallR);
+		patternTexture.put(19, smallS);
+		patternTexture.put(20, smallT);
+		patternTexture.put(21, smallU);
+		patternTexture.put(22, smallV);
+		patternTexture.put(23, smallW);
+		patternTexture.put(24, smallX);
 		
-		patternTexture.put(25, mtwentyseven);
-		patternTexture.put(26, mtwentyeight);
+		patternTexture.put(25, smallY);
+		patternTexture.put(26, smallZ);
 		
 		
 		// This local scene and its background are never returned. The scene actually shown is the
