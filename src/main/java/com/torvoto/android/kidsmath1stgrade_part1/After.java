@@ -788,7 +788,7 @@ public class After extends SimpleBaseGameActivity {
 			 equalCount = 0;
 			// min and max keep their values here (1 and 98 by default), so the shown number ranges
 			// over 1..98 inclusive and the answer keeps to two digits.
-			maxValues(max,min);
+			setRange(max,min);
 			randomNumber = generateRandomNumber();
 			// Rerolls once if the number repeats the previous question. The reroll can still
 			// produce the same value again.
@@ -1353,7 +1353,7 @@ private void answers(NumberSprite numberSprite) {
 						
 					}else{
 						// Different-digit two-digit answer. count is 1 while waiting for the first
-						// digit, and methodCount() moves it to 2 after a correct one.
+						// digit, and nextDigit() moves it to 2 after a correct one.
 						int va =0;
 						   // The first digit must match FirstDigit.
 						   if(count == 1){
@@ -1369,7 +1369,7 @@ private void answers(NumberSprite numberSprite) {
 									text1 = new Text(x1, 399, this.mfont1, ""+leftvalue1, 300, this.getVertexBufferObjectManager());
 								    scene.attachChild(text1);
 								    va = leftvalue1;
-								    methodCount();
+								    nextDigit();
 	                           }else{
 	                        	   if(va==0){
 	                        		   	if(mp!=null){
@@ -1776,7 +1776,7 @@ private void answers(NumberSprite numberSprite) {
 		/**
 		 * Advances from the first digit to the second digit of a two-digit answer.
 		 */
-		private void methodCount() {
+		private void nextDigit() {
 			
 			count = count +1;
 			
@@ -1868,7 +1868,7 @@ private void answers(NumberSprite numberSprite) {
 		  
 		  
 		
-		private void maxValues(int max_value,int min_value){
+		private void setRange(int max_value,int min_value){
 			min = min_value;
 			max = max_value;
 	   }

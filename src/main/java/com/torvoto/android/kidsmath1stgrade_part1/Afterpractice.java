@@ -106,7 +106,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 	 int randomNumber;
 	 int randomNumber1=0;
 	 /**
-	  * Range for generateRandomNumber. maxValues(max, min) writes the same values back, so the
+	  * Range for generateRandomNumber. setRange(max, min) writes the same values back, so the
 	  * range stays 1..98.
 	  */
 	 int min = 1;
@@ -781,7 +781,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 			wrongCountValue=0;
 			equalCount=0;
 			
-			maxValues(max,min);
+			setRange(max,min);
 			
 			// Only one redraw is done. If the redraw hits previous again, that number is shown
 			// anyway, and previous is not updated on that path.
@@ -1179,7 +1179,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 							 va1=leftvalue1;
 							 text1= new Text(279, 399, mfont1,leftvalue1+"",300, this.getVertexBufferObjectManager());
 							 scene.attachChild(text1);
-								methodCount();
+								nextDigit();
 						}
 				    }
 					if(equalCount==2){
@@ -1332,7 +1332,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 						// count==2 block, va is non-zero only when this same tap was the correct
 						// tens digit.
 						va=leftvalue1;
-							methodCount();
+							nextDigit();
 						}
 						else
 						{
@@ -1405,7 +1405,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 							}
 						}
 					}
-					// This is a separate if, not an else. After a correct tens digit, methodCount
+					// This is a separate if, not an else. After a correct tens digit, nextDigit
 					// has already made count 2, so the same tap is also checked here against the
 					// units digit.
 					if(count==2){
@@ -1649,7 +1649,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		/**
 		 * Moves on to the units digit after a correct tens digit.
 		 */
-		private void methodCount() {
+		private void nextDigit() {
 			count++;
 			
 		}
@@ -1657,7 +1657,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		/**
 		 * Copies the given range into min and max. Note the parameter order: max comes first.
 		 */
-		private void maxValues(int max2, int min2) {
+		private void setRange(int max2, int min2) {
 			min = min2;
 			max = max2;
 			

@@ -802,7 +802,7 @@ public class Before extends SimpleBaseGameActivity {
 		equalCount = 0;
 		// The two arguments map back to the same fields, so min and max keep their values (2 and
 		// 99 unless changed).
-		this.maxValues(max, min);
+		this.setRange(max, min);
 		this.randomNumber = generateRandomNumber();
 
 		// Only one redraw is made, so a repeat of the previous number is less likely but still
@@ -1214,7 +1214,7 @@ public class Before extends SimpleBaseGameActivity {
 						 
 						// A correct first digit moves the non-equal-digit stage counter. The
 						// equal-digit path has already advanced equalCount on entry.
-						methodCount();
+						nextDigit();
 					}
 				}
 				// With equal digits, the second tap reaches this branch because equalCount was
@@ -1401,7 +1401,7 @@ public class Before extends SimpleBaseGameActivity {
 			} else {
 				int va = 0;
 				// count is 1 for the tens digit and 2 for the units digit. createQuestion() sets
-				// it back to 1, and methodCount() moves it forward after a correct tens digit.
+				// it back to 1, and nextDigit() moves it forward after a correct tens digit.
 				if (count == 1) {
 					int leftvalue1 = ns.getNum();
 					// For example, with answerStr "47", a tap on 4 is accepted here, and then a
@@ -1421,7 +1421,7 @@ public class Before extends SimpleBaseGameActivity {
 								getVertexBufferObjectManager());
 						scene.attachChild(text1);
 						va = leftvalue1;
-						methodCount();
+						nextDigit();
 					} else {
 						if (va == 0) {
 							if (mp != null) {
@@ -1874,7 +1874,7 @@ public class Before extends SimpleBaseGameActivity {
 	/**
 	 * This advances the digit stage for answers whose two digits differ.
 	 */
-	private void methodCount() {
+	private void nextDigit() {
 
 		count++;
 
@@ -2037,9 +2037,9 @@ public class Before extends SimpleBaseGameActivity {
 		this.setContentView(frameLayout, frameLayoutLayoutParams);
 	}
 
-	private void maxValues(int val1, int val2) {
-		this.min = val2;
-		this.max = val1;
+	private void setRange(int max, int min) {
+		this.min = min;
+		this.max = max;
 	}
 
 	private int generateRandomNumber() {

@@ -562,7 +562,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
     int ival=0;
     String answerStr;
     /**
-     * These bounds feed generateRandomNumber and are reapplied by maxValues on every question, so
+     * These bounds feed generateRandomNumber and are reapplied by setRange on every question, so
      * 2..99 is the range of shown numbers.
      */
     int min = 2;
@@ -835,7 +835,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
         wrongCountValue=0;
         equalCount=0;
         // Restores the 2..99 range before each roll.
-        maxValues(max , min);
+        setRange(max , min);
         randomNumber=generateRandomNumber();
         // adCount cycles 1,2,3,4,5,1,... across questions. It is incremented after the wrap check,
         // so it never stays at 0.
@@ -1419,7 +1419,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
 
             else{
                 // Differing digits: count says which position is expected. A correct first digit
-                // moves count to 2 through methodCount, and a wrong one leaves it at 1.
+                // moves count to 2 through nextDigit, and a wrong one leaves it at 1.
                 if(count==1){
                     int leftvalue1=numberSprite.getNum();
                     if(Integer.parseInt(FirstDigit) == leftvalue1){
@@ -1439,7 +1439,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
                         // After this count is 2, and the check below sees it on the same tap. That
                         // is harmless, because the second check compares against SecondDigit,
                         // which differs from this tap's value.
-                        methodCount();
+                        nextDigit();
                     }
                     else{
 
@@ -1654,7 +1654,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
         }
         else{
             // One-digit answer (1..9): a single tap decides it. count is always 1 here, because
-            // methodCount is only called on the two-digit path.
+            // nextDigit is only called on the two-digit path.
             if(count==1){
                 int ans=numberSprite.getNum();
                 Log.d("answer", ""+ans);
@@ -1799,13 +1799,13 @@ public class Beforepractice  extends SimpleBaseGameActivity {
     /**
      * Moves a differing-digit answer from its first digit to its second.
      */
-    private void methodCount() {
+    private void nextDigit() {
         count = count+1;
     }
     /**
      * Sets the bounds used by generateRandomNumber.
      */
-    private void maxValues(int maxV, int minV){
+    private void setRange(int maxV, int minV){
         min=minV;
         max=maxV;
     }
