@@ -578,15 +578,15 @@ public class After extends SimpleBaseGameActivity {
 		 this.monkey1TextureAltas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
 		 this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "menuback.png", 0, 0);
 		 ITexture font = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
-		 ITexture fon = new BitmapTextureAtlas(this.getTextureManager(), 350, 350, TextureOptions.BILINEAR);
+		 ITexture fontTexture = new BitmapTextureAtlas(this.getTextureManager(), 350, 350, TextureOptions.BILINEAR);
 		 // The big-digit font texture is loaded here. The 40 px font texture is loaded through
 		 // mFont.load() further down.
-		 fon.load();
+		 fontTexture.load();
 				try{
 					 // mFont (40 px) is used for the score and timer text. mfont1 (125 px) is used
 					 // for the question number and the typed answer digits.
 					 this.mFont = new Font(this.getFontManager(), font, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 40, true, Color.BLUE);
-					 this.mfont1 = new Font(this.getFontManager(), fon, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 125, true, Color.RED);
+					 this.mfont1 = new Font(this.getFontManager(), fontTexture, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 125, true, Color.RED);
 					 // Each digit button texture is a separate BitmapTexture read from assets. An
 					 // IOException from any of them skips every load() call after it in this try
 					 // block.
