@@ -1880,24 +1880,21 @@ private void answers(NumberSprite numberSprite) {
 	 * (int)(r * 98) + 1, which is 1..98.
 	 */
 	private int generateRandomNumber(){
-		int num = min + (int)(Math.random() * ((max - min) + 1)); //generate Random number.
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1)); //generate Random number.
 	}
 	
 	/**
 	 * Same formula on min1..max1, which default to 1..98.
 	 */
 	private int generateRandomNumber1(){
-		int num = min1 + (int)(Math.random() * ((max1 - min1) + 1)); //generate Random number.
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1)); //generate Random number.
 	}
 	
 	/**
 	 * Same formula on min2..max2. Both are 0 unless set, so it returns 0.
 	 */
 	private int generateRandomNumber2(){
-		int num = min2 + (int)(Math.random() * ((max2 - min2) + 1)); //generate Random number.
-		return num;
+		return min2 + (int)(Math.random() * ((max2 - min2) + 1)); //generate Random number.
 	}
 	
 	

@@ -1666,12 +1666,10 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		private int generateRandomNumber() {		
 			 // Uniform integer in [min, max] inclusive. Example: min = 1, max = 98 gives 98
 			 // possible values, because Math.random() is below 1.
-			 int num=min + (int)(Math.random() * ((max - min) + 1));
-			return num;	
+			 return min + (int)(Math.random() * ((max - min) + 1));
 		}
 		private int generateRandomNumber1() {		
-			 int num=min1 + (int)(Math.random() * ((max1 - min1) + 1));
-			return num;	
+			 return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		}
 		
 		/**
@@ -1757,8 +1755,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		 * The value goes into randomNumber2.
 		 */
 		private int generateRandomNumber2() {		
-		 int num= min2 + (int)(Math.random() * ((max2 - min2) + 1));
-			return num;	
+		 return min2 + (int)(Math.random() * ((max2 - min2) + 1));
 		}
 		@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -2553,14 +2553,12 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 		{
 			// Math.random is in [0,1), so scaling by max - min + 1 and truncating gives min..max
 			// inclusive. For example, 0.999 * 26 = 25.97, which gives 25 + 1 = 26.
-			int randomNum = min +(int) (Math.random() * ((max - min) + 1));
-			return randomNum;
+			return min +(int) (Math.random() * ((max - min) + 1));
 		}
 
 		private int generateRandomNumber4()
 		{
-			int randomNum = min4 +(int) (Math.random() * ((max4 - min4) + 1));
-			return randomNum;
+			return min4 +(int) (Math.random() * ((max4 - min4) + 1));
 		}
 
 		 
@@ -2571,30 +2569,25 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 		 */
 		private int generateRandomNumber6(int min6,int max6)
 		{
-			int randomNum =(int) (Math.random() * ((max6 - min6) + 1))+min6;
-			return randomNum;
+			return (int) (Math.random() * ((max6 - min6) + 1))+min6;
 		}
 		
 		private int generateRandomNumber5()
 		{
-			int randomNum = min5 +(int) (Math.random() * ((max5 - min5) + 1));
-			return randomNum;
+			return min5 +(int) (Math.random() * ((max5 - min5) + 1));
 		}
 
 		private int generateRandomNumber1()
 		{
-			int randomNum = min1 +(int) (Math.random() * ((max1 - min1) + 1));
-			return randomNum;
+			return min1 +(int) (Math.random() * ((max1 - min1) + 1));
 		}
 		private int generateRandomNumber2()
 		{
-			int randomNum = min2 +(int) (Math.random() * ((max2 - min2) + 1));
-			return randomNum;
+			return min2 +(int) (Math.random() * ((max2 - min2) + 1));
 		}
 		private int generateRandomNumber3()
 		{
-			int randomNum = min3 +(int) (Math.random() * ((max3 - min3) + 1));
-			return randomNum;
+			return min3 +(int) (Math.random() * ((max3 - min3) + 1));
 		}
 
 @Override

@@ -2308,14 +2308,12 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 		private int generateRandomNumber()
      {
    
-     int num = min + (int) (Math.random() * ((max - min) + 1));
-	   return num;
+     return min + (int) (Math.random() * ((max - min) + 1));
      }
 	
 	private int generateRandomNumber4() 
      {
-		final int num1 = min4 + (int) (Math.random() * ((max4 - min4) + 1));
-		return num1;
+		return min4 + (int) (Math.random() * ((max4 - min4) + 1));
      }
 	/**
 	 * Returns an integer in minVal..maxVal inclusive. For example, (1, 3) gives 1, 2 or 3.
@@ -2327,30 +2325,26 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 
 	private int generateRandomNumber5() 
      {
-		final int num1 = min5 + (int) (Math.random() * ((max5 - min5) + 1));
-		return num1;
+		return min5 + (int) (Math.random() * ((max5 - min5) + 1));
      }
 
 	
 	private int generateRandomNumber1() 
      {
-		final int num1 = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num1;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
      }
 
 
 	private int generateRandomNumber2() 
      {
 		//Ans-Position
-		final int num1 = min2 + (int) (Math.random() * ((max2 - min2) + 1));
-		return num1;
+		return min2 + (int) (Math.random() * ((max2 - min2) + 1));
      }
 
 private int generateRandomNumber3() 
 	  {
 		//Answer-Order
-		final int num1 = min3 + (int) (Math.random() * ((max3 - min3) + 1));
-		return num1;
+		return min3 + (int) (Math.random() * ((max3 - min3) + 1));
 	  }
 
 	

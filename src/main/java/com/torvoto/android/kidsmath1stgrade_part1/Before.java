@@ -2043,24 +2043,18 @@ public class Before extends SimpleBaseGameActivity {
 	}
 
 	private int generateRandomNumber() {
-		int num = 0;
 		  // The range is inclusive at both ends. With min = 2 and max = 99 there are 98 possible
 		  // values, and Math.random() below 1 keeps the result at or under max.
-		  num = min + (int)(Math.random() * ((max - min) + 1));
-		 return num;
+		  return min + (int)(Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandomNumber1() {
-		int num = 0;
 		// The same inclusive formula is applied to the range from 2 to 10.
-		num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	private int generateRandomNumber2() {
-		int num = 0;
-		num = min2 + (int) (Math.random() * ((max2 - min2) + 1));
-		return num;
+		return min2 + (int) (Math.random() * ((max2 - min2) + 1));
 	}
 
 	int max1 = 10;

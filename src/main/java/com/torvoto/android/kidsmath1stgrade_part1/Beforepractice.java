@@ -1816,16 +1816,14 @@ public class Beforepractice  extends SimpleBaseGameActivity {
      */
     private int generateRandomNumber() {
 
-        int num=min + (int)(Math.random() * ((max - min) + 1));
-        return num;
+        return min + (int)(Math.random() * ((max - min) + 1));
     }
     /**
      * Same inclusive formula over min1..max1, which gives 2..10.
      */
     private int generateRandomNumber1() {
 
-        int num=min1 + (int)(Math.random() * ((max1 - min1) + 1));
-        return num;
+        return min1 + (int)(Math.random() * ((max1 - min1) + 1));
     }
 
     @SuppressLint("NewApi")
@@ -1924,8 +1922,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
      */
     private int generateRandomNumber2() {
 
-        int num=min2 + (int)(Math.random() * ((max2 - min2) + 1));
-        return num;
+        return min2 + (int)(Math.random() * ((max2 - min2) + 1));
     }
 
 
