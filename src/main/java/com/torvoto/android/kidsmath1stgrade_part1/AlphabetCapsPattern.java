@@ -132,8 +132,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 		// The world is a fixed 1042 x 590 area. FillResolutionPolicy stretches it to the screen,
 		// so all sprite coordinates below are in these units.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 	 
 	@Override

@@ -221,10 +221,9 @@ public class AlphabetSmallPattern extends SimpleBaseGameActivity {
 		// FillResolutionPolicy stretches this camera to the whole screen. Hard-coded sprite
 		// positions therefore scale with the display instead of being letterboxed.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera);
-		return engineOptions;
 	}
 
 	@Override

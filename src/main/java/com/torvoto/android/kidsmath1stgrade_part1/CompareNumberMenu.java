@@ -58,8 +58,7 @@ public class CompareNumberMenu extends SimpleBaseGameActivity {
 		// The scene is laid out in a fixed 1042x590 space; FillResolutionPolicy stretches it to
 		// the screen, so sprite positions below are in these units, not device pixels.
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
 	}
 
 	@Override
