@@ -128,8 +128,7 @@ public class CompareNumberMenu extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-					Intent i = null;
-					i = new Intent(CompareNumberMenu.this, PictureGreaterLesserEqual.class);
+					Intent i = new Intent(CompareNumberMenu.this, PictureGreaterLesserEqual.class);
 					// finish() comes before startActivity so this menu does not stay on the back
 					// stack.
 					finish();
@@ -142,8 +141,7 @@ public class CompareNumberMenu extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-					Intent i = null;
-					i = new Intent(CompareNumberMenu.this, NumberGreaterLesserEqual.class);
+					Intent i = new Intent(CompareNumberMenu.this, NumberGreaterLesserEqual.class);
 					finish();
 					startActivity(i);
 				}

@@ -1208,11 +1208,10 @@ public class Count2NumberLine30 extends SimpleBaseGameActivity {
 			if(answercount ==2)
 			{
 			Log.d("count3", ""+answercount);
-			TimerHandler t3;
 
 			// 3.2 seconds lets the 2-second timer and its animation finish before the scene is
 			// disposed and a new question is built.
-			t3 = new TimerHandler(3.2f, new ITimerCallback() {
+			TimerHandler t3 = new TimerHandler(3.2f, new ITimerCallback() {
 
 			@Override
 			public void onTimePassed(final TimerHandler pTimerHandler) {
@@ -1267,9 +1266,8 @@ public class Count2NumberLine30 extends SimpleBaseGameActivity {
 		if(answercount ==2)
 		{
 		Log.d("count3", ""+answercount);
-		TimerHandler t3;
 
-		t3 = new TimerHandler(3.2f, new ITimerCallback() {
+		TimerHandler t3 = new TimerHandler(3.2f, new ITimerCallback() {
 
 		@Override
 		public void onTimePassed(final TimerHandler pTimerHandler) {

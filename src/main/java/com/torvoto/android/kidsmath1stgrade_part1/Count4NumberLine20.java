@@ -1541,8 +1541,7 @@ public class Count4NumberLine20 extends SimpleBaseGameActivity
 
   	  	adView.refreshDrawableState();
   		
-  		AdRequest adRequest;
-  		adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+  		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
   		adView.loadAd(adRequest);
 
   		if (Build.VERSION.SDK_INT > 10) {

@@ -1673,9 +1673,8 @@ public class Count4NumberLine30 extends SimpleBaseGameActivity
 
   	  	adView.refreshDrawableState();
   		
-  		AdRequest adRequest;
   		// The request is tagged as child-directed.
-  		adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+  		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
   		adView.loadAd(adRequest);
 
   		// On SDK levels above 10 the AdView is switched to software layering.
