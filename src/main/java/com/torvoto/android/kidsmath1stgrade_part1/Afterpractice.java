@@ -1092,7 +1092,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 					
 					if(equalCount==1)
 					{
-						final int leftvalue1=(int) number2.getNum();
+						final int leftvalue1=number2.getNum();
 						if(Integer.parseInt(FirstDigit)-leftvalue1!=0)
 						{
 							Log.d("firstnumber>>>>>>>>", FirstDigit);
@@ -1184,7 +1184,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 				    }
 					if(equalCount==2){
 					Log.d("count>>>>>>>>", ""+count);
-					final int RightValue=(int) number2.getNum();
+					final int RightValue=number2.getNum();
 					if(Integer.parseInt(SecondDigit)-RightValue!=0)
 					{
 						if(va1==0)
@@ -1311,7 +1311,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 				{
 					int va=0;
 					if(count==1){
-						final int leftvalue1=(int) number2.getNum();
+						final int leftvalue1=number2.getNum();
 						if(Integer.parseInt(FirstDigit)-leftvalue1==0)
 						{
 							
@@ -1410,7 +1410,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 					// units digit.
 					if(count==2){
 						Log.d("count>>>>>>>>", ""+count);
-						final int RightValue=(int) number2.getNum();
+						final int RightValue=number2.getNum();
 						if(Integer.parseInt(SecondDigit)-RightValue==0)
 						{
 							wrongAnswer=1;
@@ -1531,7 +1531,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 				// Reached for a one-digit answer (val1 = 1, answer "2"). A single
 				// tap is compared with the whole parsed answer.
 				if(count==1){
-					final int ans=(int) number2.getNum();
+					final int ans=number2.getNum();
 				Log.d("answer", ""+ans);
 				
 					if(Integer.parseInt(answerStr)-ans!=0)
