@@ -227,9 +227,8 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num1TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				// Action 0 is the down action, so a tap fires on touch-down and later move or up
-				// events do nothing.
-				if (pSceneTouchEvent.getAction() == 0) {
+				// A tap fires on touch-down; later move or up events do nothing.
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 1);
@@ -247,7 +246,7 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num2TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 2);
@@ -261,7 +260,7 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num3TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 3);
@@ -275,7 +274,7 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num4TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 4);
@@ -289,7 +288,7 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num5TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 5);
@@ -303,7 +302,7 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num6TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 6);
@@ -317,7 +316,7 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num7TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 7);
@@ -331,7 +330,7 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num8TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 8);
@@ -345,7 +344,7 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num9TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 9);
@@ -359,7 +358,7 @@ public class AdditionMenuNumber extends SimpleBaseGameActivity {
 				num10TextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(AdditionMenuNumber.this,
 							AdditionFlashCards.class);
 					i.putExtra("value", 10);

@@ -132,7 +132,7 @@ public class BeforeAfterMenu extends SimpleBaseGameActivity {
 
 		picture = new NumberSprite(1, false, 188, 183, pictureTextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(BeforeAfterMenu.this, Beforepractice.class);
 					finish();
 					startActivity(i);
@@ -142,7 +142,7 @@ public class BeforeAfterMenu extends SimpleBaseGameActivity {
 		};
 		number = new NumberSprite(1, false, 435, 183, numberTextureRegon, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(BeforeAfterMenu.this, Afterpractice.class);
 					finish();
 					startActivity(i);
@@ -155,7 +155,7 @@ public class BeforeAfterMenu extends SimpleBaseGameActivity {
 		// thread, hence runOnUiThread.
 		score = new NumberSprite(2, false, 677, 183, scoreTextureRegion, getVertexBufferObjectManager()) {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					runOnUiThread(new Runnable() {
 						public void run() {
 							showDialog(DIALOG_ID);

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -603,8 +602,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -619,8 +618,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -634,8 +633,8 @@ public class Checking extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -648,9 +647,9 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 				}
-                else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				}
 
 				return true;
@@ -665,8 +664,8 @@ public class Checking extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -680,8 +679,8 @@ public class Checking extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -695,8 +694,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -710,8 +709,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -726,8 +725,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;

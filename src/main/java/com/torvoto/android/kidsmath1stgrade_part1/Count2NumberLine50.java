@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -801,8 +800,8 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth()
 						/ 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -818,8 +817,8 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth()
 						/ 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -835,8 +834,8 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth()
 						/ 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -852,9 +851,9 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth()
 						/ 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 
-				} else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 				}
 
@@ -870,8 +869,8 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth()
 						/ 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -886,8 +885,8 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth()
 						/ 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -902,8 +901,8 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth()
 						/ 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -918,8 +917,8 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth()
 						/ 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -934,8 +933,8 @@ public class Count2NumberLine50 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth()
 						/ 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
@@ -682,8 +681,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answer(this);
 				}
@@ -699,8 +698,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answer(this);
 				}
@@ -716,8 +715,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -733,9 +732,9 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 
-				} else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 				}
 				return true;
@@ -751,8 +750,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -768,8 +767,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -785,8 +784,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -801,8 +800,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -817,8 +816,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;

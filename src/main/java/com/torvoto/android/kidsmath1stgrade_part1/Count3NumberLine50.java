@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -732,8 +731,8 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				    
 						answer(this);
 					}
@@ -749,8 +748,8 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				    
 						answer(this);
 					}
@@ -766,8 +765,8 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				    
 						answer(this);
 					}
@@ -783,8 +782,8 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				    
 					}
 				return true;
@@ -799,8 +798,8 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				    
 						answer(this);
 					}
@@ -817,8 +816,8 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				    
 						answer(this);
 					}
@@ -835,8 +834,8 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				    
 						answer(this);
 					}
@@ -853,8 +852,8 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				    
 						answer(this);
 					}
@@ -872,8 +871,8 @@ public class Count3NumberLine50 extends SimpleBaseGameActivity{
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				    
 						answer(this);
 					}

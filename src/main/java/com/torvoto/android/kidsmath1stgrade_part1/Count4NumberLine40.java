@@ -758,7 +758,7 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
  							    // The sprite follows the finger, centred under it. Action codes 0
  							    // and 1 are down and up.
  							    setPosition(pSceneTouchEvent.getX()-this.getWidth()/2, pSceneTouchEvent.getY()-this.getHeight()/2);
- 								 	 if(pSceneTouchEvent.getAction()==1||pSceneTouchEvent.getAction()==0)
+ 								 	 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
  								 	 { 
  									 	 answer(this);
  								 	 }						
@@ -772,7 +772,7 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
  								
  							        
  							    setPosition(pSceneTouchEvent.getX()-this.getWidth()/2, pSceneTouchEvent.getY()-this.getHeight()/2);
- 								 	 if(pSceneTouchEvent.getAction()==1||pSceneTouchEvent.getAction()==0)
+ 								 	 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
  								 	 { 
  									  answer(this);
  								 	 }						
@@ -788,7 +788,7 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
 									
  								        
  								    setPosition(pSceneTouchEvent.getX()-this.getWidth()/2, pSceneTouchEvent.getY()-this.getHeight()/2);
-									 	 if(pSceneTouchEvent.getAction()==1||pSceneTouchEvent.getAction()==0)
+									 	 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 									 	 {
  									 	 answer(this);
 									 	 }						
@@ -805,7 +805,7 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
 										
 									        
 									    setPosition(pSceneTouchEvent.getX()-this.getWidth()/2, pSceneTouchEvent.getY()-this.getHeight()/2);
-										 	 if(pSceneTouchEvent.getAction()==1||pSceneTouchEvent.getAction()==0)
+										 	 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 										 	 { 
 									 }						
 									return true;
@@ -820,7 +820,7 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
 												
 											        
 											    setPosition(pSceneTouchEvent.getX()-this.getWidth()/2, pSceneTouchEvent.getY()-this.getHeight()/2);
-												 	 if(pSceneTouchEvent.getAction()==1||pSceneTouchEvent.getAction()==0)
+												 	 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 												 	 {
 												 		answer(this);
 												 	 }						
@@ -835,7 +835,7 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
 								
 								        
 								    setPosition(pSceneTouchEvent.getX()-this.getWidth()/2, pSceneTouchEvent.getY()-this.getHeight()/2);
-									 	 if(pSceneTouchEvent.getAction()==1||pSceneTouchEvent.getAction()==0)
+									 	 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 									 	 {
 									 		answer(this);
 									 	 }						
@@ -850,7 +850,7 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
 							
 							        
 							    setPosition(pSceneTouchEvent.getX()-this.getWidth()/2, pSceneTouchEvent.getY()-this.getHeight()/2);
-								 	 if(pSceneTouchEvent.getAction()==1||pSceneTouchEvent.getAction()==0)
+								 	 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 								 	 {
 								 		answer(this);
 								 	 }						
@@ -866,7 +866,7 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
 							
 							        
 							    setPosition(pSceneTouchEvent.getX()-this.getWidth()/2, pSceneTouchEvent.getY()-this.getHeight()/2);
-								 	 if(pSceneTouchEvent.getAction()==1||pSceneTouchEvent.getAction()==0)
+								 	 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 								 	 {
 								 		answer(this);
 								 	 }						
@@ -882,7 +882,7 @@ public class Count4NumberLine40  extends SimpleBaseGameActivity {
 										
 										        
 										    setPosition(pSceneTouchEvent.getX()-this.getWidth()/2, pSceneTouchEvent.getY()-this.getHeight()/2);
-											 	 if(pSceneTouchEvent.getAction()==1||pSceneTouchEvent.getAction()==0)
+											 	 if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 											 	 {
 											 		answer(this);
 											 	 }						

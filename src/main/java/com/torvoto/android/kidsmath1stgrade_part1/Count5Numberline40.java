@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -839,8 +838,8 @@ public class Count5Numberline40 extends
 				setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 					answer(this);
 
 				return true;
@@ -856,8 +855,8 @@ public class Count5Numberline40 extends
 				setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 					answer(this);
 				return true;
 			}
@@ -873,8 +872,8 @@ public class Count5Numberline40 extends
 				setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 					answer(this);
 
 				return true;
@@ -893,8 +892,8 @@ public class Count5Numberline40 extends
 				setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP
-						&& pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP
+						&& pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				}
 
 				return true;
@@ -910,8 +909,8 @@ public class Count5Numberline40 extends
 				setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 					answer(this);
 
 				return true;
@@ -928,8 +927,8 @@ public class Count5Numberline40 extends
 				setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 					answer(this);
 
 				return true;
@@ -945,8 +944,8 @@ public class Count5Numberline40 extends
 				setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 					answer(this);
 
 				return true;
@@ -962,8 +961,8 @@ public class Count5Numberline40 extends
 				setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 					answer(this);
 
 				return true;
@@ -979,8 +978,8 @@ public class Count5Numberline40 extends
 				setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 					answer(this);
 
 				return true;
