@@ -1369,8 +1369,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// KeyEvent code 4 is BACK: stop and release both players, then return to Menu2.
-		if (keyCode == 4) {
+		// BACK: stop and release both players, then return to Menu2.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {
 
 				mp.stop();
@@ -1390,9 +1390,8 @@ public class Count2NumberLine60 extends SimpleBaseGameActivity {
 			finish();
 			startActivity(in);
 		}
-		// KeyEvent code 3 is HOME: release the players and finish without starting another
-		// activity.
-		if (keyCode == 3) {
+		// HOME: release the players and finish without starting another activity.
+		if (keyCode == KeyEvent.KEYCODE_HOME) {
 			if (mp != null) {
 
 				mp.stop();
