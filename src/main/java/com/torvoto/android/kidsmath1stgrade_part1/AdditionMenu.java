@@ -105,8 +105,7 @@ public class AdditionMenu extends SimpleBaseGameActivity{
 		@Override
 		protected Scene onCreateScene() {
 			mEngine.registerUpdateHandler(new FPSLogger());
-			// Mode 0 is MODE_PRIVATE.
-			sharedpreferences=getSharedPreferences("level",0);
+			sharedpreferences=getSharedPreferences("level",MODE_PRIVATE);
 			
 			return createQuestion();
 		}
