@@ -573,9 +573,9 @@ public class After extends SimpleBaseGameActivity {
 		 // gfx1/ paths directly through AssetManager.
 		 BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx1/");
 		 // These atlases are the same size as the camera, so a full-screen background fits at 0,0.
-		 this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
-		 this.monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
-		 this.monkey1TextureAltas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+		 this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
+		 this.monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
+		 this.monkey1TextureAltas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		 this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "menuback.png", 0, 0);
 		 ITexture font = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
 		 ITexture fontTexture = new BitmapTextureAtlas(this.getTextureManager(), 350, 350, TextureOptions.BILINEAR);

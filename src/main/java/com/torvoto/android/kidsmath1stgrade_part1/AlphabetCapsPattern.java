@@ -141,7 +141,7 @@ public class AlphabetCapsPattern extends SimpleBaseGameActivity
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// This atlas is only as big as the background image, so the background is the only region
 		// placed in it.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590,TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT,TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "finback.png", 0, 0);
 		
 		try 

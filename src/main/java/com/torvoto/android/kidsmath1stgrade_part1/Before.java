@@ -554,11 +554,11 @@ public class Before extends SimpleBaseGameActivity {
 		// The background atlas is 590 by 1042, the same size as the camera, so menuback.png fills
 		// it from the origin.
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(
-				this.getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.monkeyTextureAltas = new BitmapTextureAtlas(
-				this.getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.monkey1TextureAltas = new BitmapTextureAtlas(
-				this.getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.mBitmapTextureAtlas, this,
 						"menuback.png", 0, 0);

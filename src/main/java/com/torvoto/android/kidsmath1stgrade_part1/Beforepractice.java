@@ -597,9 +597,9 @@ public class Beforepractice  extends SimpleBaseGameActivity {
         // Asset paths passed to createFromAsset are resolved under gfx1/; the BitmapTexture
         // openers below give the full path themselves.
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx1/");
-        mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
-        monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
-        monkey1TextureAltas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+        mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
+        monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
+        monkey1TextureAltas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
         this.mBgTexture= BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "menuback.png",0,0);
 
         // Glyph atlases for the two fonts. The larger one backs the 125pt font used for answer

@@ -157,7 +157,7 @@ public class Count2NumberLine40 extends SimpleBaseGameActivity {
 		// Only the background goes through the atlas. Every other image is loaded as its own
 		// BitmapTexture and turned into a full-size region.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas,this, "backgrnd.png", 0, 0);
 		 try {
 			   ITexture arrow1Texture = new BitmapTexture(this.getTextureManager(), new IInputStreamOpener() {

@@ -143,8 +143,8 @@ public class Count3NumberLine30 extends SimpleBaseGameActivity {
 		// asset path, so they do not depend on this base path.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,
-				590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,
+				CAMERA_HEIGHT, TextureOptions.BILINEAR);
 
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				mBitmapTextureAtlas, this, "backgrnd.png", 0, 0);

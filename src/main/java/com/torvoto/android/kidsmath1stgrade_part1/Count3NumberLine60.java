@@ -128,7 +128,7 @@ public class Count3NumberLine60 extends SimpleBaseGameActivity
          BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
          // The atlas is 1042x590, the same as the camera, so the background fills the view at (0,
          // 0).
-         mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,590,TextureOptions.BILINEAR);
+         mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,CAMERA_HEIGHT,TextureOptions.BILINEAR);
          mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "backgrnd.png",0, 0);
       
          // Each asset is opened lazily by its opener when load() runs. An IOException from any

@@ -122,7 +122,7 @@ public class Count4NumberLine20 extends SimpleBaseGameActivity
 	protected void onCreateResources() 
 	{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		         mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "backgrnd.png",0,0);
 		         
 		 try

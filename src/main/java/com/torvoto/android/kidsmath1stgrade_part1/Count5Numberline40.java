@@ -124,7 +124,7 @@ public class Count5Numberline40 extends
 		// This atlas holds only the background. Every other image gets its own BitmapTexture
 		// below.
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(
-				this.getTextureManager(), 1042, 590,
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT,
 				TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				this.mBitmapTextureAtlas, this, "backgrnd.png", 0, 0);

@@ -102,7 +102,7 @@ public class Count5Numberline70 extends
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(
-				this.getTextureManager(), 1042, 590,
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT,
 				TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				this.mBitmapTextureAtlas, this, "backgrnd.png", 0, 0);
