@@ -680,12 +680,12 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				arrow1=new LetterSprite(1, false, 10, 102, arrow1Texture,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						this.setPosition(pTvSceneTouchEvent.getX() - this.getWidth()/2 ,
-								pTvSceneTouchEvent.getY() - this.getHeight()/2) ;
-						if(  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2 ,
+								pSceneTouchEvent.getY() - this.getHeight()/2) ;
+						if(  pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						{
 							answer(this);
 						}
@@ -697,12 +697,12 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				arrow2=new LetterSprite(2, false, 70,205, arrow2TextureRegion,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						this.setPosition(pTvSceneTouchEvent.getX() - this.getWidth()/2 ,
-								pTvSceneTouchEvent.getY() - this.getHeight()/2) ;
-						if(  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2 ,
+								pSceneTouchEvent.getY() - this.getHeight()/2) ;
+						if(  pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						{
 							
 							answer(this);
@@ -716,12 +716,12 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				questionbox=new LetterSprite(2, false, 118,231, boxquestion,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						this.setPosition(pTvSceneTouchEvent.getX() - this.getWidth()/2 ,
-								pTvSceneTouchEvent.getY() - this.getHeight()/2) ;
-						if(  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2 ,
+								pSceneTouchEvent.getY() - this.getHeight()/2) ;
+						if(  pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						{
 							answer(this);
 						}
@@ -733,12 +733,12 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				monster=new LetterSprite(2, false, x6, y6, monsterimage,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						this.setPosition(pTvSceneTouchEvent.getX() - this.getWidth()/2 ,
-								pTvSceneTouchEvent.getY() - this.getHeight()/2) ;
-						if(  pTvSceneTouchEvent.getAction() != TouchEvent.ACTION_UP &&  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2 ,
+								pSceneTouchEvent.getY() - this.getHeight()/2) ;
+						if(  pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP &&  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
 						}
 						return true;
 					}
@@ -748,12 +748,12 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				one=new LetterSprite(2, false,x1, y1, ansnum5,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						this.setPosition(pTvSceneTouchEvent.getX() - this.getWidth()/2 ,
-								pTvSceneTouchEvent.getY() - this.getHeight()/2) ;
-						if( pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2 ,
+								pSceneTouchEvent.getY() - this.getHeight()/2) ;
+						if( pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						{
 							answer(this);
 						}
@@ -764,12 +764,12 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				two=new LetterSprite(2, false,x2, y2, ansnum4,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						this.setPosition(pTvSceneTouchEvent.getX() - this.getWidth()/2 ,
-								pTvSceneTouchEvent.getY() - this.getHeight()/2) ;
-						if( pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2 ,
+								pSceneTouchEvent.getY() - this.getHeight()/2) ;
+						if( pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						{
 							answer(this);
 						}
@@ -780,12 +780,12 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				three=new LetterSprite(2, false,x3, y3, ansnum3,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						this.setPosition(pTvSceneTouchEvent.getX() - this.getWidth()/2 ,
-								pTvSceneTouchEvent.getY() - this.getHeight()/2) ;
-						if( pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2 ,
+								pSceneTouchEvent.getY() - this.getHeight()/2) ;
+						if( pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						{
 							answer(this);
 						}
@@ -796,12 +796,12 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				four=new LetterSprite(2, false,x4, y4, ansnum2,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						this.setPosition(pTvSceneTouchEvent.getX() - this.getWidth()/2 ,
-								pTvSceneTouchEvent.getY() - this.getHeight()/2) ;
-						if( pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2 ,
+								pSceneTouchEvent.getY() - this.getHeight()/2) ;
+						if( pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						{
 							answer(this);
 						}
@@ -812,12 +812,12 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				five=new LetterSprite(2, false,x5, y5, ansnum1,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						this.setPosition(pTvSceneTouchEvent.getX() - this.getWidth()/2 ,
-								pTvSceneTouchEvent.getY() - this.getHeight()/2) ;
-						if( pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pTvSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2 ,
+								pSceneTouchEvent.getY() - this.getHeight()/2) ;
+						if( pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						{
 							answer(this);
 						}
@@ -891,10 +891,10 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				six=new LetterSprite(num1, false,150, 370, ansnum6,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						if(pTvSceneTouchEvent.isActionDown()){
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						if(pSceneTouchEvent.isActionDown()){
 							answer(this);
 						}
 						return true;
@@ -903,10 +903,10 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				seven=new LetterSprite(num2, false,389, 370, ansnum7,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						if(pTvSceneTouchEvent.isActionDown()){
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						if(pSceneTouchEvent.isActionDown()){
 							answer(this);
 						}
 						return true;
@@ -915,10 +915,10 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				eight=new LetterSprite(num3, false,640, 370, ansnum8,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						if(pTvSceneTouchEvent.isActionDown()){
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						if(pSceneTouchEvent.isActionDown()){
 							answer(this);
 						}
 						return true;
@@ -927,10 +927,10 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				nine=new LetterSprite(num4, false,790, 370, ansnum9,
 						this.getVertexBufferObjectManager()){
 					@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						if(pTvSceneTouchEvent.isActionDown()){
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						if(pSceneTouchEvent.isActionDown()){
 							answer(this);
 						}
 						return true;
@@ -951,10 +951,10 @@ public class Countby2Descending100 extends SimpleBaseGameActivity
 				mon=new LetterSprite(0, false, texture.getxPos()+10, texture.getyPos()+10, monsterimage1,
 							this.getVertexBufferObjectManager()){
 							@Override
-					public boolean onAreaTouched(final TouchEvent pTvSceneTouchEvent,
-							final float pTvTouchAreaLocalX,
-							final float pTvTouchAreaLocalY) {
-						if(pTvSceneTouchEvent.isActionDown()){
+					public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+							final float pTouchAreaLocalX,
+							final float pTouchAreaLocalY) {
+						if(pSceneTouchEvent.isActionDown()){
 							answer(this);
 						}
 						return true;
