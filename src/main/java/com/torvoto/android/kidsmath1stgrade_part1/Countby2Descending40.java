@@ -761,7 +761,7 @@ public class Countby2Descending40 extends SimpleBaseGameActivity {
 				// registered as touch areas here, so this handler does not fire unless it is
 				// registered elsewhere.
 				setPosition(pSceneTouchEvent.getX() - getWidth()/2, pSceneTouchEvent.getY() - getHeight()/2); 
-				if(pSceneTouchEvent.getAction()==1 || pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answer(this);
 				}
 				return true;
@@ -773,7 +773,7 @@ public class Countby2Descending40 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 			{    
 				setPosition(pSceneTouchEvent.getX() - getWidth()/2, pSceneTouchEvent.getY() - getHeight()/2); 
-				if(pSceneTouchEvent.getAction()==1 || pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answer(this);
 				}
 				return true;
@@ -784,7 +784,7 @@ public class Countby2Descending40 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 			{    
 				setPosition(pSceneTouchEvent.getX() - getWidth()/2, pSceneTouchEvent.getY() - getHeight()/2); 
-				if(pSceneTouchEvent.getAction()==1 || pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answer(this);
 				}
 				return true;
@@ -795,9 +795,9 @@ public class Countby2Descending40 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 			{    
 				setPosition(pSceneTouchEvent.getX() - getWidth()/2, pSceneTouchEvent.getY() - getHeight()/2); 
-				if(pSceneTouchEvent.getAction()==1){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
 
-				} else if(pSceneTouchEvent.getAction()==0){
+				} else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 
 				}
 				return true;

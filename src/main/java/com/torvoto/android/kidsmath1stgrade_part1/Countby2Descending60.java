@@ -830,7 +830,7 @@ ITextureRegion boxquestion=question.get(randomNumber);
                 this.setPosition(pSceneTouchEvent.getX()- this.getWidth() / 2, pSceneTouchEvent.getY()- this.getHeight() / 2);
 
                 // Action 0 is ACTION_DOWN and action 1 is ACTION_UP in Android's MotionEvent.
-                if (pSceneTouchEvent.getAction() == 1 || pSceneTouchEvent.getAction() == 0) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                    answer(this);
 
 
@@ -846,7 +846,7 @@ ITextureRegion boxquestion=question.get(randomNumber);
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 this.setPosition(pSceneTouchEvent.getX()- this.getWidth() / 2, pSceneTouchEvent.getY()- this.getHeight() / 2);
 
-                if (pSceneTouchEvent.getAction() == 1 || pSceneTouchEvent.getAction() == 0) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                     answer(this);
 
 
@@ -863,7 +863,7 @@ ITextureRegion boxquestion=question.get(randomNumber);
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 this.setPosition(pSceneTouchEvent.getX()- this.getWidth() / 2, pSceneTouchEvent.getY()- this.getHeight() / 2);
 
-                if (pSceneTouchEvent.getAction() == 1 || pSceneTouchEvent.getAction() == 0) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                     answer(this);
 
 
@@ -879,11 +879,11 @@ ITextureRegion boxquestion=question.get(randomNumber);
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 this.setPosition(pSceneTouchEvent.getX()- this.getWidth() / 2, pSceneTouchEvent.getY()- this.getHeight() / 2);
 
-                if (pSceneTouchEvent.getAction() == 1) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 
 
                 }
-                else if (pSceneTouchEvent.getAction() == 0){
+                else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
                 }
                 return true;
             }
@@ -900,7 +900,7 @@ ITextureRegion boxquestion=question.get(randomNumber);
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 this.setPosition(pSceneTouchEvent.getX()- this.getWidth() / 2, pSceneTouchEvent.getY()- this.getHeight() / 2);
 
-                if (pSceneTouchEvent.getAction() == 1 || pSceneTouchEvent.getAction() == 0) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 
                 answer(this);
@@ -915,7 +915,7 @@ ITextureRegion boxquestion=question.get(randomNumber);
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 this.setPosition(pSceneTouchEvent.getX()- this.getWidth() / 2, pSceneTouchEvent.getY()- this.getHeight() / 2);
 
-                if (pSceneTouchEvent.getAction() == 1 || pSceneTouchEvent.getAction() == 0) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
                     answer(this);
 
@@ -931,7 +931,7 @@ ITextureRegion boxquestion=question.get(randomNumber);
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 this.setPosition(pSceneTouchEvent.getX()- this.getWidth() / 2, pSceneTouchEvent.getY()- this.getHeight() / 2);
 
-                if (pSceneTouchEvent.getAction() == 1 || pSceneTouchEvent.getAction() == 0) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 
                 answer(this);
@@ -947,7 +947,7 @@ ITextureRegion boxquestion=question.get(randomNumber);
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 this.setPosition(pSceneTouchEvent.getX()- this.getWidth() / 2, pSceneTouchEvent.getY()- this.getHeight() / 2);
 
-                if (pSceneTouchEvent.getAction() == 1 || pSceneTouchEvent.getAction() == 0) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 
                 answer(this);
@@ -965,7 +965,7 @@ ITextureRegion boxquestion=question.get(randomNumber);
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 this.setPosition(pSceneTouchEvent.getX()- this.getWidth() / 2, pSceneTouchEvent.getY()- this.getHeight() / 2);
 
-                if (pSceneTouchEvent.getAction() == 1 || pSceneTouchEvent.getAction() == 0){
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
 
 
 

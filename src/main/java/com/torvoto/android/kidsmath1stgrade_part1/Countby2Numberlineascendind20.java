@@ -459,9 +459,9 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if(pSceneTouchEvent.getAction()==1){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
 				}
-				else if(pSceneTouchEvent.getAction()==0){
+				else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 
 				}
 				return true;
@@ -473,9 +473,9 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if(pSceneTouchEvent.getAction()==1){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
 				}
-				else if(pSceneTouchEvent.getAction()==0){
+				else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 
 				}
 				return true;
@@ -597,7 +597,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -609,7 +609,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -621,7 +621,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -633,7 +633,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -645,7 +645,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -656,7 +656,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -667,7 +667,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -677,7 +677,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -687,7 +687,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -698,7 +698,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;

@@ -767,8 +767,8 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
 				setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == 1
-						|| pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -786,8 +786,8 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
 				setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == 1
-						|| pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -804,8 +804,8 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
 				setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == 1
-						|| pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -820,7 +820,7 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
             	
                     setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
                     
-                    if (pSceneTouchEvent.getAction() == 1 ||  pSceneTouchEvent.getAction() == 0) {
+                    if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ||  pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                     }
                     	
                     
@@ -839,8 +839,8 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
 				setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == 1
-						|| pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -856,8 +856,8 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
 				setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == 1
-						|| pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -874,8 +874,8 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
 				setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == 1
-						|| pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -892,8 +892,8 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
 				setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == 1
-						|| pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -907,8 +907,8 @@ public class Countby3descending60 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == 1
-						|| pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;

@@ -807,7 +807,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
       		
       			// Action 0 is ACTION_DOWN and 1 is ACTION_UP, so answer() runs both on press and
       			// on release.
-      			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+      			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       				   			
@@ -826,7 +826,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-      			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+      			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       		
@@ -844,7 +844,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
       			
-      			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+      			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       				
@@ -866,7 +866,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		            pSceneTouchEvent.getY() - this.getHeight() / 2);
      			// The condition holds for ACTION_DOWN, but the block is empty, so touching this
      			// monster only moves it.
-     			if(pSceneTouchEvent.getAction()!=1 && pSceneTouchEvent.getAction()==0)
+     			if(pSceneTouchEvent.getAction()!=TouchEvent.ACTION_UP && pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
     				
     			}
@@ -884,7 +884,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-    			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+    			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       				
@@ -902,7 +902,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-      			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+      			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       				
@@ -920,7 +920,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
      			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
      		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-     			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+     			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
      				answer(this) ;
      				
@@ -938,7 +938,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
      			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
      		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-     			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+     			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
      				answer(this) ;
      			
@@ -955,7 +955,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-    			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+    			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this);
       				
