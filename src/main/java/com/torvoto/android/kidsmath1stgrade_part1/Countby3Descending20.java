@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -820,8 +819,8 @@ int randomnumber4=0;
  	 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
  	 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
  	 					setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
- 	 					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
- 	 							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+ 	 					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+ 	 							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
  							answer(this);
  	 					}
  	 					return true;
@@ -836,8 +835,8 @@ int randomnumber4=0;
  		 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
  		 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
  		 					setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
- 		 					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
- 		 							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+ 		 					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+ 		 							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
  								answer(this);
  		 					}
  		 					return true;
@@ -850,8 +849,8 @@ int randomnumber4=0;
  		 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
  		 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
  		 					setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
- 		 					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
- 		 							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+ 		 					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+ 		 							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
  								answer(this);
  		 					}
  		 					return true;
@@ -866,8 +865,8 @@ int randomnumber4=0;
 		 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 		 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		 					setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-		 					if (pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP
-		 							&& pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+		 					if (pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP
+		 							&& pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 		 					}
 		 					return true;
 		 				}
@@ -879,8 +878,8 @@ int randomnumber4=0;
 		 			  	public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 		 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		 					setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-		 					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-		 							|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+		 					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+		 							|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 								answer(this);
 		 					}
 		 					return true;
@@ -891,8 +890,8 @@ int randomnumber4=0;
 		 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 		 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		 						setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-		 						if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-		 								|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+		 						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+		 								|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 		 							answer(this);
 		 						}
 		 						return true;
@@ -903,8 +902,8 @@ int randomnumber4=0;
 		   					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 		   							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		   						setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-		   						if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-		   								|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+		   						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+		   								|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 		   							answer(this);
 		   						}
 		   						return true;
@@ -915,8 +914,8 @@ int randomnumber4=0;
 		 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 		 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		 						setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-		 						if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-		 								|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+		 						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+		 								|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 		 							answer(this);
 		 						}
 		 						return true;
@@ -927,8 +926,8 @@ int randomnumber4=0;
 		 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 		 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		 						setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-		 						if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-		 								|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+		 						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+		 								|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 		 							answer(this);
 		 						}
 		 						return true;

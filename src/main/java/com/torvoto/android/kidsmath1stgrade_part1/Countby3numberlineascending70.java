@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
@@ -669,9 +668,9 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 				
-					if(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP){
+					if(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP){
 					}
-					else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN){
+					else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
 
 					}
 					
@@ -689,9 +688,9 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 				
-					if(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP){
+					if(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP){
 					}
-					else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN){
+					else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
 
 					}
 					
@@ -856,7 +855,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -867,7 +866,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -878,7 +877,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -889,7 +888,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -900,7 +899,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -911,7 +910,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -922,7 +921,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -933,7 +932,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -944,7 +943,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -955,7 +954,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -990,7 +989,7 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 
 					answer(this);
@@ -1007,7 +1006,7 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answer(this);
 				}
@@ -1023,7 +1022,7 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answer(this);
 				}
@@ -1041,7 +1040,7 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 				}
 				return true;
@@ -1059,7 +1058,7 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answer(this);
 				}
@@ -1075,7 +1074,7 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answer(this);
 				}
@@ -1090,7 +1089,7 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answer(this);
 				}
@@ -1106,7 +1105,7 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answer(this);
 				}
@@ -1122,7 +1121,7 @@ public class Countby4descending40 extends SimpleBaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answer(this);
 				}

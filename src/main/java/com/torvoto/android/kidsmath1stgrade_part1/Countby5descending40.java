@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -763,8 +762,8 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 				// The double negation reduces to: the action is UP or DOWN. These sprites follow
 				// the finger, but none of them are registered as touch areas, so this code is
 				// reached only if one is registered.
-				if (!(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP)
-						|| !(pSceneTouchEvent.getAction() != MotionEvent.ACTION_DOWN)) {
+				if (!(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP)
+						|| !(pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN)) {
 					answer(this);
 
 				}
@@ -780,8 +779,8 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 				this.setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (!(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP)
-						|| !(pSceneTouchEvent.getAction() != MotionEvent.ACTION_DOWN)) {
+				if (!(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP)
+						|| !(pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN)) {
 					answer(this);
 
 				}
@@ -797,8 +796,8 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 				this.setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (!(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP)
-						|| !(pSceneTouchEvent.getAction() != MotionEvent.ACTION_DOWN)) {
+				if (!(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP)
+						|| !(pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN)) {
 					answer(this);
 
 				}
@@ -816,8 +815,8 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 				this.setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (!(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP)
-						|| !(pSceneTouchEvent.getAction() != MotionEvent.ACTION_DOWN)) {
+				if (!(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP)
+						|| !(pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN)) {
 
 				}
 				return true;
@@ -835,8 +834,8 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 				this.setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (!(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP)
-						|| !(pSceneTouchEvent.getAction() != MotionEvent.ACTION_DOWN)) {
+				if (!(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP)
+						|| !(pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN)) {
 					answer(this);
 
 				}
@@ -851,8 +850,8 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 				this.setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (!(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP)
-						|| !(pSceneTouchEvent.getAction() != MotionEvent.ACTION_DOWN)) {
+				if (!(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP)
+						|| !(pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN)) {
 					answer(this);
 
 				}
@@ -867,8 +866,8 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 				this.setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (!(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP)
-						|| !(pSceneTouchEvent.getAction() != MotionEvent.ACTION_DOWN)) {
+				if (!(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP)
+						|| !(pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN)) {
 					answer(this);
 
 				}
@@ -883,8 +882,8 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 				this.setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (!(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP)
-						|| !(pSceneTouchEvent.getAction() != MotionEvent.ACTION_DOWN)) {
+				if (!(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP)
+						|| !(pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN)) {
 					answer(this);
 
 				}
@@ -899,8 +898,8 @@ public class Countby5descending40 extends SimpleBaseGameActivity {
 				this.setPosition(
 						pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (!(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP)
-						|| !(pSceneTouchEvent.getAction() != MotionEvent.ACTION_DOWN)) {
+				if (!(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP)
+						|| !(pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN)) {
 					answer(this);
 
 				}
