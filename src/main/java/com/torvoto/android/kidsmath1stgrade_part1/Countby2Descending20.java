@@ -123,11 +123,9 @@ public class Countby2Descending20 extends SimpleBaseGameActivity {
 
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				mCamera);
-
-		return engineOptions;
 	}
 
 	@Override

@@ -100,10 +100,9 @@ public class Countby2numberline30 extends SimpleBaseGameActivity {
 		// stretches it to the screen, so positions don't depend on device size.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-		return engineOptions;
 	}
 
 	// ===========================================================

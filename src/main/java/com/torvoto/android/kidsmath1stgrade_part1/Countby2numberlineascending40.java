@@ -98,9 +98,8 @@ public class Countby2numberlineascending40 extends SimpleBaseGameActivity {
 		// Every sprite coordinate in this class is in this fixed 1042x590 camera space.
 		// FillResolutionPolicy stretches it to the screen.
 		final Camera mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions options = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
-		return options;
 	}
 	
 	@Override

@@ -148,9 +148,8 @@ public class Countby2numberlineascending80 extends SimpleBaseGameActivity {
 		// this class. FillResolutionPolicy stretches it to the whole screen, so the aspect ratio
 		// is not kept.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions =new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(),camera);
-		return engineOptions;
 	}
 	
 	@Override

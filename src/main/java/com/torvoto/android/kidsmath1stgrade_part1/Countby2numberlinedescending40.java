@@ -117,9 +117,7 @@ public class Countby2numberlinedescending40 extends SimpleBaseGameActivity {
 	               // below are in these units.
 	               Camera camera = new Camera(0f, 0f, CAMERA_WIDTH, CAMERA_HEIGHT);
 	               // Landscape is fixed, so the layout never rotates and the positions stay valid.
-	               EngineOptions options = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-
-	               return options;
+	               return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 		
 	   }
 	    public void onCreateResources() {

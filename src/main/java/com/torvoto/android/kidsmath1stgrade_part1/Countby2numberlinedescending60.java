@@ -115,11 +115,9 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		 // class. FillResolutionPolicy stretches the view to fill the screen in fixed landscape.
 		 Camera camera = new Camera(0, 0,CAMERA_WIDTH,CAMERA_HEIGHT);
 
-		EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	MediaPlayer mp;

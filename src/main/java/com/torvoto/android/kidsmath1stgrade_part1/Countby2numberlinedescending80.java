@@ -80,9 +80,8 @@ public class Countby2numberlinedescending80 extends SimpleBaseGameActivity{
 		// The fixed 1042x590 camera is stretched by FillResolutionPolicy to fill the screen, so
 		// every hard-coded coordinate is in camera units.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(),camera);
-		return options;
 	}
 
 

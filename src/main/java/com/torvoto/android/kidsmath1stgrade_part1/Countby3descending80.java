@@ -86,8 +86,7 @@ public class Countby3descending80 extends SimpleBaseGameActivity {
     public EngineOptions onCreateEngineOptions() {
         //=========Creating camera and setting the height and width of the camera============
         mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
-        return engineOptions;
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
     }
 
     @Override

@@ -153,9 +153,8 @@ public class Countby3numberlineascending50 extends SimpleBaseGameActivity {
 		// The camera is fixed at 1042x590, and FillResolutionPolicy stretches it to the screen.
 		// All hard-coded positions use these camera units.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT); 
-		EngineOptions options = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera); 
-		return options;
 	}
 
 

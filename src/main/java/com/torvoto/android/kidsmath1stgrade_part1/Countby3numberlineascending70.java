@@ -92,8 +92,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 		// The camera is a fixed 1042x590 world. FillResolutionPolicy stretches it to the screen,
 		// so all the hard-coded positions are in these units.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);	
-		EngineOptions eo = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),camera);
-		return eo;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),camera);
 	}
 
 	@Override

@@ -80,11 +80,9 @@ public class Countby3numberlinedescending20 extends SimpleBaseGameActivity {
 		// in those units. FillResolutionPolicy stretches that world to the screen, so positions
 		// stay correct without regard to the device's aspect ratio.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	@Override

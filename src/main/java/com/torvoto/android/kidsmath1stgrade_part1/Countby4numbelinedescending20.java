@@ -115,8 +115,7 @@ public class Countby4numbelinedescending20 extends SimpleBaseGameActivity {
 		// The camera is 1042×590, the same size as the background atlas, so finback.png fills the
 		// view at 0,0. FillResolutionPolicy stretches it to the screen.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}	
 
 	@Override

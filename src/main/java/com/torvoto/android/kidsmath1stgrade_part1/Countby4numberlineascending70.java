@@ -107,9 +107,8 @@ public class Countby4numberlineascending70 extends SimpleBaseGameActivity{
 	public EngineOptions onCreateEngineOptions() {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions options = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return options;
 	}
 
 	@Override

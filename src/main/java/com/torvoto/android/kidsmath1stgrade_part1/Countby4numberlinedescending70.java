@@ -117,9 +117,8 @@ public class Countby4numberlinedescending70 extends SimpleBaseGameActivity{
 		// Landscape is fixed so the two-row layout always matches the camera's wide aspect.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions options = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return options;
 	}
 
 	@Override

@@ -114,8 +114,7 @@ public class Countby5numberlineascending70 extends SimpleBaseGameActivity {
 	  */
 	 public EngineOptions onCreateEngineOptions() {
 			Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-			EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
-			return options;
+			return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
 		}
 	
 	 

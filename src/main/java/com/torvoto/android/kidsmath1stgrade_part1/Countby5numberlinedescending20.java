@@ -200,10 +200,8 @@ public class Countby5numberlinedescending20 extends SimpleBaseGameActivity{
 		// All sprite coordinates in this class are in this fixed 1042 x 590 space.
 		// FillResolutionPolicy stretches it to the screen.
 		final Camera mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions mEngineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), mCamera);
-	 
-		return mEngineOptions;
 	}
  
 	@Override

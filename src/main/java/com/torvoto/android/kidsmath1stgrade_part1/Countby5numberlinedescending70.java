@@ -102,11 +102,9 @@ public class Countby5numberlinedescending70 extends SimpleBaseGameActivity {
 		// FillResolutionPolicy stretches this 1042x590 camera to the whole screen, so aspect ratio
 		// is not kept. Positions stay valid because they are in camera units.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	@Override
