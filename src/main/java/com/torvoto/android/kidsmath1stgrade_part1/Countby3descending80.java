@@ -424,8 +424,7 @@ public class Countby3descending80 extends SimpleBaseGameActivity {
         monsters.put(3, monster3);
         monsters.put(4, monster4);
 
-        final Scene scene = createQuestion();
-        return scene;
+        return createQuestion();
     }
 
     /**

@@ -452,8 +452,7 @@ public class Countby3numberlinedescending60 extends SimpleBaseGameActivity{
 		numberTexture.put(29, num29Texture);
 		numberTexture.put(30, num30Texture);
 		
-		Scene scene = createQuestion();
-		return scene;
+		return createQuestion();
 	}
 
 	/**
