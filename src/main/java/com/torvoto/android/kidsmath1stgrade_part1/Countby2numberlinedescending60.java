@@ -1110,7 +1110,7 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 	 * 0..9, and reaches 10 once all tiles are placed. A correct tile moves into its box over one
 	 * second and stops taking touches. A wrong tile plays the error sound and stays where it is.
 	 */
-	private void answers(NumberSprite text) {
+	private void answers(NumberSprite numberSprite) {
 		
 
 		int xVal = 0, yVal = 0;
@@ -1119,16 +1119,16 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		// Because the values are distinct it fails there, and listnum keeps that failure from
 		// playing the error sound for a correct tap.
 		int listnum = 0;
-		int xx = 0;
-		xx = text.getNum();
+		int num = 0;
+		num = numberSprite.getNum();
 		
 		
 		    if (count == 0) {
-			if (text.getNum() == numBox1.getNum()) {
-				// The xx == 10 branches shift a two-digit tile 18 px further left. The value 10
+			if (numberSprite.getNum() == numBox1.getNum()) {
+				// The num == 10 branches shift a two-digit tile 18 px further left. The value 10
 				// lands in box 6, which has no such branch, so with a start of 20 these branches
 				// are not taken.
-				if (xx == 10) {
+				if (num == 10) {
 					xVal = 92;
 					yVal = 142;
 				} else {
@@ -1137,12 +1137,12 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 				}
 				// The path runs from the tile's stored start position, given by getxPos and
 				// getyPos, to the box. The one-second PathModifier animates the move.
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos()).to(xVal,yVal);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(xVal,yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				// Unregistering keeps a placed tile from being tapped again and from advancing
 				// count twice.
-				scene.unregisterTouchArea(text);
+				scene.unregisterTouchArea(numberSprite);
 				count++;
 				listnum++;
 			} else {
@@ -1160,14 +1160,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 			}
 		}
 		if (count == 1) {
-			if (text.getNum() == numBox2.getNum()) {
+			if (numberSprite.getNum() == numBox2.getNum()) {
 				xVal = 286;
 				yVal = 142;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1184,14 +1184,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 			}
 		}
 		if (count == 2) {
-			if (text.getNum() == numBox3.getNum()) {
+			if (numberSprite.getNum() == numBox3.getNum()) {
 				xVal = 458;
 				yVal = 142;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1208,14 +1208,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 			}
 		}
 		if (count == 3) {
-			if (text.getNum() == numBox4.getNum()) {
+			if (numberSprite.getNum() == numBox4.getNum()) {
 				xVal = 634;
 				yVal = 142;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1233,14 +1233,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		}
 		
 		if (count == 4) {
-			if (text.getNum() == numBox5.getNum()) {
+			if (numberSprite.getNum() == numBox5.getNum()) {
 				xVal = 812;
 				yVal = 142;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1257,14 +1257,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 			}
 		}
 		if (count == 5) {
-			if (text.getNum() == numBox6.getNum()) {
+			if (numberSprite.getNum() == numBox6.getNum()) {
 				xVal = 110;
 				yVal = 292;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1283,19 +1283,19 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		
 		
 		if (count == 6) {
-			if (text.getNum() == numBox7.getNum()) {
-				if (xx == 10) {
+			if (numberSprite.getNum() == numBox7.getNum()) {
+				if (num == 10) {
 					xVal = 268;
 					yVal = 292;
 				} else {
 					xVal = 286;
 					yVal = 292;
 				}
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1315,19 +1315,19 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		
 		
 		if (count == 7) {
-			if (text.getNum() == numBox8.getNum()) {
-				if (xx == 10) {
+			if (numberSprite.getNum() == numBox8.getNum()) {
+				if (num == 10) {
 					xVal = 445;
 					yVal = 292;
 				} else {
 					xVal = 458;
 					yVal = 292;
 				}
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1347,19 +1347,19 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		
 		
 		if (count == 8) {
-			if (text.getNum() == numBox9.getNum()) {
-				if (xx == 10) {
+			if (numberSprite.getNum() == numBox9.getNum()) {
+				if (num == 10) {
 					xVal = 616;
 					yVal = 292;
 				} else {
 					xVal = 634;
 					yVal = 292;
 				}
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1378,19 +1378,19 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		
 		
 		if (count == 9) {
-			if (text.getNum() == numBox10.getNum()) {
-				if (xx == 10) {
+			if (numberSprite.getNum() == numBox10.getNum()) {
+				if (num == 10) {
 					xVal = 794;
 					yVal = 292;
 				} else {
 					xVal = 812;
 					yVal = 292;
 				}
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
