@@ -1470,7 +1470,7 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 
 		// The ads SDK is initialised before the banner is created and requests a load.
 		MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
-		// Step 1 - Create an AdView and set the ad unit ID on it.
+		// A full-screen FrameLayout holds the game view and the banner ad.
 		final FrameLayout frameLayout = new FrameLayout(this);
 		final FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.FILL_PARENT,
