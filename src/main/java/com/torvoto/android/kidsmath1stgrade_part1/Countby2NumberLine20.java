@@ -832,7 +832,7 @@ return scene;
  * the sound. The second correct tile starts a 3.2 s timer that builds the next question. Any other
  * tile plays the wrong sound.
  */
-private void answer(LetterSprite mLss){
+private void answer(LetterSprite letterSprite){
 	int xVal1=0,yVal1=0;
 	int xVal = 0,yVal = 0;
 	if(val==1){
@@ -890,11 +890,11 @@ private void answer(LetterSprite mLss){
 	}
 	
 	// answer1 is tested first. If answer and answer1 were ever equal, only this branch would run.
-	if(mLss.getNum()==answer1){
-		Path path=new Path(2).to(mLss.getxPos(), mLss.getyPos()).to(xVal1, yVal1);
+	if(letterSprite.getNum()==answer1){
+		Path path=new Path(2).to(letterSprite.getxPos(), letterSprite.getyPos()).to(xVal1, yVal1);
 		PathModifier modifier=new PathModifier(1, path);
-		mLss.registerEntityModifier(modifier);
-		scene.unregisterTouchArea(mLss);
+		letterSprite.registerEntityModifier(modifier);
+		scene.unregisterTouchArea(letterSprite);
 		
 		TimerHandler t4 = new TimerHandler(2f,new ITimerCallback() {
 	   @Override
@@ -951,12 +951,12 @@ private void answer(LetterSprite mLss){
 	    }
 	
 }
-	else	if(mLss.getNum()==answer ){
+	else	if(letterSprite.getNum()==answer ){
 		
-		Path path=new Path(2).to(mLss.getxPos(), mLss.getyPos()).to(xVal, yVal);
+		Path path=new Path(2).to(letterSprite.getxPos(), letterSprite.getyPos()).to(xVal, yVal);
 		PathModifier modifier=new PathModifier(1, path);
-		mLss.registerEntityModifier(modifier);
-		scene.unregisterTouchArea(mLss);
+		letterSprite.registerEntityModifier(modifier);
+		scene.unregisterTouchArea(letterSprite);
 		TimerHandler t4 = new TimerHandler(2f,new ITimerCallback() {
 		   		   @Override
 		   		 public void onTimePassed(final TimerHandler pTimerHandler) {
