@@ -379,22 +379,22 @@ public class Countby2NumberLine20 extends SimpleBaseGameActivity{
 		 // Layout 1 leaves slots 3 and 5 blank. For example, with a start of 3 the line shows 3,
 		 // 5, [ ], 9, [ ]. Then answer1 = 7 (slot 3) and answer = 11 (slot 5).
 		 if(randomNumber1==1){
-			  ansnum1 = (ITextureRegion) question.get(randomNumber);
+			  ansnum1 = question.get(randomNumber);
 				x1=124;
 				y1=212;
-				ansnum2 = (ITextureRegion) question.get(randomNumber+2);
+				ansnum2 = question.get(randomNumber+2);
 				x2=298;
 				y2=212;
-				ansnum3 = (ITextureRegion) box;
+				ansnum3 = box;
 				x3=447;
 				y3=230;
-				ansnum4 = (ITextureRegion) question.get(randomNumber+6);
+				ansnum4 = question.get(randomNumber+6);
 				x4=645;
 				y4=212;
 				answer1=randomNumber+4;
 				answer=randomNumber+8;
 				Log.d("answer", ""+answer);
-				ansnum5 = (ITextureRegion) box;
+				ansnum5 = box;
 				x5=815;
 				y5=230;
 				// x6 and y6 put the hidden monster 10 px inside the box at slot val, whose number
@@ -412,23 +412,23 @@ public class Countby2NumberLine20 extends SimpleBaseGameActivity{
 				else
 				x5=820;
 				y5=212;
-			ansnum1 = (ITextureRegion) question.get(randomNumber);
+			ansnum1 = question.get(randomNumber);
 			x1=124;
 			y1=212;
-			ansnum2 = (ITextureRegion) box;
+			ansnum2 = box;
 			 x2=268;
 			  y2=230;
-			ansnum3 = (ITextureRegion) question.get(randomNumber+4);
+			ansnum3 = question.get(randomNumber+4);
 			x3=464;
 			y3=212;
 			answer=randomNumber+6;
 			answer1=randomNumber+2;
-			ansnum4 = (ITextureRegion) box;
+			ansnum4 = box;
 			x4=630;
 			y4=230;
 			x6=x4+10;
 			y6=y4+10;
-			ansnum5 = (ITextureRegion) question.get(randomNumber+8);
+			ansnum5 = question.get(randomNumber+8);
 			val=4;
 			val1=2;
 			Log.d("answer", ""+answer);
@@ -440,46 +440,46 @@ public class Countby2NumberLine20 extends SimpleBaseGameActivity{
 				else
 				x5=820;
 				y5=212;
-			ansnum1 = (ITextureRegion) box;
+			ansnum1 = box;
 			x1=113;
 			y1=230;
 			val1=1;
   
-			ansnum2 = (ITextureRegion) question.get(randomNumber+2);
+			ansnum2 = question.get(randomNumber+2);
 			x2=280;
 			y2=212;
 			answer=randomNumber+4;
 			answer1=randomNumber;
-			ansnum3 = (ITextureRegion) box;
+			ansnum3 = box;
 			x3=447;
 			y3=230;
 			x6=x3+10;
 			y6=y3+10;
-			ansnum4 = (ITextureRegion) question.get(randomNumber+6);
+			ansnum4 = question.get(randomNumber+6);
 			x4=645;
 			y4=212;
-			ansnum5 = (ITextureRegion) question.get(randomNumber+8);
+			ansnum5 = question.get(randomNumber+8);
 			val=3;
 			Log.d("answer", ""+answer);
 			}
 			// Layout 4 leaves slots 2 and 5 blank: answer = start + 2 and answer1 = start + 8.
 			if(randomNumber1==4){
-			ansnum1 = (ITextureRegion) question.get(randomNumber);
+			ansnum1 = question.get(randomNumber);
 			x1=124;
 			y1=212;
 			answer=randomNumber+2;
-			ansnum2 = (ITextureRegion) box;
+			ansnum2 = box;
 			x2=268;
 			y2=230;
 			x6=x2+10;
 			y6=y2+10;
-			ansnum3 = (ITextureRegion) question.get(randomNumber+4);
+			ansnum3 = question.get(randomNumber+4);
 			x3=464;
 			y3=212;
-			ansnum4 = (ITextureRegion) question.get(randomNumber+6);
+			ansnum4 = question.get(randomNumber+6);
 			x4=645;
 			y4=212;
-			ansnum5 = (ITextureRegion) box;
+			ansnum5 = box;
 			x5=815;
 			y5=230;
 			val1=5;
@@ -495,23 +495,23 @@ public class Countby2NumberLine20 extends SimpleBaseGameActivity{
 				x5=820;
 				y5=212;
 				answer=randomNumber;
-			ansnum1 = (ITextureRegion) box;
+			ansnum1 = box;
 			x1=113;
 			y1=230;
 			x6=x1+10;
 			y6=y1+10;
-			ansnum2 = (ITextureRegion) question.get(randomNumber+2);
+			ansnum2 = question.get(randomNumber+2);
 			x2=268;
 			y2=212;
-			ansnum3 = (ITextureRegion) question.get(randomNumber+4);
+			ansnum3 = question.get(randomNumber+4);
 			x3=454;
 			y3=212;
-			ansnum4 = (ITextureRegion) box;
+			ansnum4 = box;
 			answer1=randomNumber+6;
 			x4=630;
 			y4=230;
 			val1=4;
-			ansnum5 = (ITextureRegion) question.get(randomNumber+8);
+			ansnum5 = question.get(randomNumber+8);
 			val=1;
 			Log.d("answer", ""+answer);
 			}

@@ -519,8 +519,8 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 				 ITextureRegion boxquestion=question.get(randomNumber);
 				 
 				 
-				 ITextureRegion monsterimage=(ITextureRegion)monsters.get(generateRandomNumber5());
-                 ITextureRegion monsterimage1=(ITextureRegion)monsters.get(generateRandomNumber5());
+				 ITextureRegion monsterimage=monsters.get(generateRandomNumber5());
+                 ITextureRegion monsterimage1=monsters.get(generateRandomNumber5());
 		         ITextureRegion ansnum1 = null,ansnum2 = null,ansnum3 = null,ansnum4 = null,ansnum5=null;
 		         
 		         answercount=0;
@@ -539,7 +539,7 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 		        	 ansnum2 =question.get(randomNumber+4);
 		        	 x2=288;
 		        	 y2=212;
-		        	 ansnum3 = (ITextureRegion)box;
+		        	 ansnum3 = box;
 		        	 x3=447;
 		        	 y3=230;
 		        	 ansnum4 = question.get(randomNumber+12);
@@ -551,7 +551,7 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 		        	 answer1=randomNumber+8;
 		        	 answer=randomNumber+16;
 		        	 Log.d("answer", "" + answer);
-		        	 ansnum5 = (ITextureRegion)box;
+		        	 ansnum5 = box;
 		        	 ITextureRegion monster1=this.monster1;
 		        	 x5=815;
 		        	 y5=220;
@@ -578,18 +578,18 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 			        	 x5=820;
 			        	 y5=212;
 						}
-		        	 ansnum1 = (ITextureRegion)question.get(randomNumber);
+		        	 ansnum1 = question.get(randomNumber);
 		        	 x1=124;
 		        	 y1=212;
 		        	 ansnum2 =box;
 		        	 x2=268;
 		        	 y2=230;
-		        	 ansnum3 = (ITextureRegion)question.get(randomNumber+8);
+		        	 ansnum3 = question.get(randomNumber+8);
 		        	 x3=464;
 		        	 y3=212;
 		        	 answer=randomNumber+12;
 		        	 answer1=randomNumber+4;
-		        	 ansnum4 = (ITextureRegion)box;
+		        	 ansnum4 = box;
 		        	 ITextureRegion monster1=this.monster1;
 		        	 x4=630;
 		        	 y4=230;
@@ -616,7 +616,7 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 			        	 x5=820;
 			        	 y5=232;
 						}
-		        	 ansnum1 = (ITextureRegion)box;
+		        	 ansnum1 = box;
 		        	 x1=113;
 		        	 y1=220;
 		        	 val1=1;
@@ -629,7 +629,7 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 		        	 y3=230;
 		        	 x6=x3+10;
 		        	 y6=y3+10;
-		        	 ansnum3 = (ITextureRegion)box;
+		        	 ansnum3 = box;
 		        	 ITextureRegion monster1=this.monster1;
 		        	 ansnum4 = question.get(randomNumber+12);
 		        	 x4=645;
@@ -646,7 +646,7 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 		        	 x1=124;
 		        	 y1=232;
 		        	 answer=randomNumber+4;
-		        	 ansnum2 = (ITextureRegion)box;
+		        	 ansnum2 = box;
 		        	 ITextureRegion monster1=this.monster1;
 		        	 x2=268;
 		        	 y2=220;
@@ -658,7 +658,7 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 		        	 y4=232;
 		        	 x6=x4+10;
 		        	 y6=y4+10;
-		        	 ansnum5 = (ITextureRegion)box;
+		        	 ansnum5 = box;
 		        	 x5=815;
 		        	 y5=220;
 		        	 val1=5;
@@ -682,7 +682,7 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 			        	 y5=232;
 						}
 		        	 answer=randomNumber;
-					 ansnum1 = (ITextureRegion)box;
+					 ansnum1 = box;
 					 ITextureRegion monster1=this.monster1;
 					 x1=113;
 					 y1=220;
@@ -694,7 +694,7 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 		        	 ansnum3 = question.get(randomNumber+8);
 		        	 x3=454;
 		        	 y3=212;
-		        	 ansnum4 = (ITextureRegion)box;
+		        	 ansnum4 = box;
 		        	 answer1=randomNumber+12;
 		        	 x4=630;
 		        	 y4=220;
