@@ -1278,7 +1278,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
    				.to(xVal1,yVal1);
   		
         final PathModifier modifier = new PathModifier(
-        		(float) 1.0, path);
+        		1f, path);
     
         number.registerEntityModifier(modifier);
        	// Unregistered so the same correct choice cannot be counted twice.
@@ -1290,7 +1290,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 				mon.setVisible(true);
 				// The monster rises 100 px from its start point inside the box.
 				PathModifier.Path path=new PathModifier.Path(2).to(texture.getxPos()+10,texture.getyPos()+10).to(texture.xPos,texture.yPos-100);
-				final PathModifier modifier=new PathModifier((float)1.0,path);
+				final PathModifier modifier=new PathModifier(1f,path);
 				mon.registerEntityModifier(modifier);
 				// Any sound still playing is released before a new player is created, so players
 				// never pile up.
@@ -1349,7 +1349,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 	            		2).to(number.getxPos(),number.getyPos()).to(xVal,yVal);
 			  	
 		        final PathModifier modifier = new PathModifier(
-		        		(float) 1.0, path);
+		        		1f, path);
 	   	     
 		        number.registerEntityModifier(modifier);
 		        scene.unregisterTouchArea(number);
@@ -1361,7 +1361,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 	    			{
 	    				monster.setVisible(true);
 	    				PathModifier.Path path=new PathModifier.Path(2).to(monster.getxPos(),monster.getyPos()).to(monster.xPos,monster.yPos-100);
-	    				final PathModifier modifier=new PathModifier((float)1.0,path);
+	    				final PathModifier modifier=new PathModifier(1f,path);
 	    				monster.registerEntityModifier(modifier);
 		       	
 	    				if(mp!=null)

@@ -1209,7 +1209,7 @@ public class Countby5numberlineascending20 extends SimpleBaseGameActivity{
 
 	private void answers(NumberSprite numberSprite) {
 
-		int num = (int)numberSprite.getNum();
+		int num = numberSprite.getNum();
 		int correct = 0;
 		int x,y;
 		if(count == 0)

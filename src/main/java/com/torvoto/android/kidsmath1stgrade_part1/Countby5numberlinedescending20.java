@@ -1272,7 +1272,7 @@ public class Countby5numberlinedescending20 extends SimpleBaseGameActivity{
 	private void answers(NumberSprite numberSprite) {
 
 		//Move the sprite
-		int num = (int)numberSprite.getNum();
+		int num = numberSprite.getNum();
 		// set once this touch was placed, so later checks don't play the wrong sound
 		int correct = 0;
 		int x,y;
