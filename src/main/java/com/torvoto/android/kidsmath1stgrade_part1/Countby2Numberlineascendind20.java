@@ -385,8 +385,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 
 
 		scene = new Scene();
-		final SpriteBackground bg;
-		bg = new SpriteBackground(new Sprite( 0, 0, mBgTexture,getVertexBufferObjectManager() ));
+		final SpriteBackground bg = new SpriteBackground(new Sprite( 0, 0, mBgTexture,getVertexBufferObjectManager() ));
 
 		scene.setBackground(bg);
 
@@ -1032,8 +1031,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 		// draws a fresh start and layout, and count is reset inside createQuestion.
 		if(count==10){
 
-			final TimerHandler t;
-			t = new TimerHandler(3, new ITimerCallback()
+			final TimerHandler t = new TimerHandler(3, new ITimerCallback()
 					{
 
 						@Override

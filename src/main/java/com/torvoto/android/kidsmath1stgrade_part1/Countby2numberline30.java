@@ -956,9 +956,7 @@ public class Countby2numberline30 extends SimpleBaseGameActivity {
 		final FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT, Gravity.FILL);
-		FrameLayout.LayoutParams adViewLayoutParams;
-
-		adViewLayoutParams = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams adViewLayoutParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT,
 				Gravity.CENTER_HORIZONTAL | Gravity.TOP);

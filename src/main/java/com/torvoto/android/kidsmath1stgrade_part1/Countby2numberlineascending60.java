@@ -1353,9 +1353,7 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 		// new layout, and it replaces the current scene.
 		if (count == 10) {
 
-			TimerHandler t;
-
-			t = new TimerHandler(3.0f, new ITimerCallback() {
+			TimerHandler t = new TimerHandler(3.0f, new ITimerCallback() {
 
 				public void onTimePassed(TimerHandler pTimerHandler) {
 					// count1 counts the rounds completed on this screen; createQuestion resets

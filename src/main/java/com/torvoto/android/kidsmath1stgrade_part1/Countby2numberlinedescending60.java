@@ -1119,8 +1119,7 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		// Because the values are distinct it fails there, and listnum keeps that failure from
 		// playing the error sound for a correct tap.
 		int listnum = 0;
-		int num = 0;
-		num = numberSprite.getNum();
+		int num = numberSprite.getNum();
 		
 		
 		    if (count == 0) {

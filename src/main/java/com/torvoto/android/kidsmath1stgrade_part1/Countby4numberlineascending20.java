@@ -1533,10 +1533,8 @@ public class Countby4numberlineascending20 extends SimpleBaseGameActivity {
 		});
 		adView.refreshDrawableState();
 
-		AdRequest req;
-
 		// Both ad requests are tagged for child-directed treatment.
-		req = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+		AdRequest req = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 
 		adView.loadAd(req);
 
@@ -1576,9 +1574,7 @@ public class Countby4numberlineascending20 extends SimpleBaseGameActivity {
 
 				interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
-				AdRequest adRequest;
-
-				adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true)
+				AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true)
 						.build();
 
 				interstitial.loadAd(adRequest);

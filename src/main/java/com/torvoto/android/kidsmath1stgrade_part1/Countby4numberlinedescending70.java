@@ -553,8 +553,7 @@ public class Countby4numberlinedescending70 extends SimpleBaseGameActivity{
 				}
 
 			});
-			ITexture tex1;
-			tex1 = new BitmapTexture(this.getTextureManager(), new IInputStreamOpener() {
+			ITexture tex1 = new BitmapTexture(this.getTextureManager(), new IInputStreamOpener() {
 
 				@Override
 				public InputStream open() throws IOException {
