@@ -1144,9 +1144,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 		// Returns min or max inclusive, so with min=1 and max=2 the result is 1 or 2.
 		// Math.random() is in [0,1), so 1 + (int)(r * 2) gives 1 when r < 0.5 and 2 otherwise.
 		// This value is the first number of the sequence counted by 2.
-		int num;
-		num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 
 	}
 
@@ -1155,9 +1153,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 
 		// Returns 1, 2 or 3 with equal chance, since (int)(Math.random() * 3) is 0, 1 or 2. The
 		// result selects one of the three answer layouts in createQuestion.
-		int num;
-		num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 
 	}
 	@Override

@@ -1009,16 +1009,12 @@ public class Countby2numberline30 extends SimpleBaseGameActivity {
 	// ===========================================================
 
 	private int generateRandomNumber() {
-		int num;
-		num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandomNumber1() {
-		int num;
 		// Draws 1, 2 or 3, which picks one of the three tile layouts in createQuestion.
-		num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	// ===========================================================

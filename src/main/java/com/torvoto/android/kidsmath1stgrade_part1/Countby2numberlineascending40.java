@@ -1364,13 +1364,11 @@ public class Countby2numberlineascending40 extends SimpleBaseGameActivity {
 	private int generateRandomNumber() {
 		// This gives a uniform integer in [min, max]. With min=1 and max=2, Math.random()*2
 		// truncates to 0 or 1, giving 1 or 2.
-		int num = min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1() {
 		// With min1=1 and max1=3 this gives 1, 2 or 3, one for each tile layout.
-		int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -1499,9 +1499,7 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 	 */
 	private int generateRandomNumber() {
 
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 
 	}
 
@@ -1510,9 +1508,7 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 	 */
 	private int generateRandomNumber1() {
 
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 
 	}
 

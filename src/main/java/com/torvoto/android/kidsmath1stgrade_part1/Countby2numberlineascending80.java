@@ -1174,8 +1174,7 @@ protected void onSetContentView() {
 	 * reachable, because the (int) cast truncates Math.random()*2 to 0 or 1.
 	 */
 	private int generateRandomNumber(){
-		  int num = min + (int)(Math.random() * ((max - min) + 1));
-		  return num;
+		  return min + (int)(Math.random() * ((max - min) + 1));
 		}
 	
 	/**
@@ -1183,8 +1182,7 @@ protected void onSetContentView() {
 	 * branch in createQuestion. A value with no branch would leave every tile at (0,0).
 	 */
 	private int generateRandomNumber1(){
-		  int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		  return num;
+		  return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		}
 	
 	@Override

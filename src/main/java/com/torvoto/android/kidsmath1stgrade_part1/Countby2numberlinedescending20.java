@@ -1216,13 +1216,11 @@ public class Countby2numberlinedescending20 extends SimpleBaseGameActivity {
     private int generateRandomNumber() {
     	  // This returns an int in [min, max], both ends included. For example, min=1 and max=3
     	  // gives 1 + (int)(r * 3), which is 1, 2 or 3.
-    	  int num = min + (int)(Math.random() * ((max - min) + 1));
-    	  return num;
+    	  return min + (int)(Math.random() * ((max - min) + 1));
     	}
     
     private int generateRandomNumber1() {
-  	  int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-  	  return num;
+  	  return min1 + (int)(Math.random() * ((max1 - min1) + 1));
   	}
     
 	@Override

@@ -1269,14 +1269,12 @@ public class Countby2numberlinedescending40 extends SimpleBaseGameActivity {
 	        // With min 20 and max 19 the span (max - min) + 1 is 0, so Math.random() * 0 truncates
 	        // to 0 and this always returns min, 20. Any min/max pair with max >= min gives a
 	        // uniform value in [min, max] inclusive.
-	        int num = min + (int)(Math.random() * ((max - min) + 1)); 
-	        return num;
+	        return min + (int)(Math.random() * ((max - min) + 1)); 
 	    }
 	    private int generateRandomNumber1() {
 	        
 	        // Same inclusive formula. min1 1 and max1 3 give 1, 2 or 3 with equal chance.
-	        int num = min1 + (int)(Math.random() * ((max1 - min1) + 1)); 
-	        return num;
+	        return min1 + (int)(Math.random() * ((max1 - min1) + 1)); 
 	    }
 	 
 	    @Override

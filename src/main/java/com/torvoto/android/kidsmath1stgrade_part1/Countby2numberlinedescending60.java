@@ -1565,8 +1565,7 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		// min is 20 and max is 19, so the range width (max - min) + 1 is 0 and the result is
 		// always 20 + (int)(random * 0) = 20. Changing either bound changes every value placed on
 		// the number line.
-		int randomNumber = min + (int) (Math.random() * ((max - min) + 1));
-		return randomNumber;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	/**
@@ -1574,8 +1573,7 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 	 * three tile layouts in createQuestion.
 	 */
 	private int generateRandomNumber1() {
-		int randomNumber1 = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return randomNumber1;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	@Override

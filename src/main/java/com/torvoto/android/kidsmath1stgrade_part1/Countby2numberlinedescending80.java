@@ -1175,13 +1175,11 @@ public class Countby2numberlinedescending80 extends SimpleBaseGameActivity{
 	{
 		// Returns an int in [min, max] inclusive. With min=20 and max=19 the span (max - min) + 1
 		// is 0, so the product is always 0 and this always returns 20.
-		final int num = min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1()
 	{
-		final int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

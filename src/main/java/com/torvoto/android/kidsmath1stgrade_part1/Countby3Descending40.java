@@ -1366,31 +1366,26 @@ public class Countby3Descending40 extends SimpleBaseGameActivity {
 	 * matches the last entry put in onCreateScene.
 	 */
 	private int generateRandomNumber(){
-		int randomNumber = min + (int) (Math.random()*(max - min + 1 ));
-		return randomNumber;
+		return min + (int) (Math.random()*(max - min + 1 ));
 	}
 	private int generateRandomNumber1(){
-		int randomNumber1 = min1 + (int) (Math.random()*(max1 - min1 + 1 ));
-		return randomNumber1;
+		return min1 + (int) (Math.random()*(max1 - min1 + 1 ));
 	}
 
 	/**
 	 * Distractor keys are drawn from 1..20, the full range of the question map.
 	 */
 	private int generateRandomNumber3(){
-		int randomNumber2 = min2 + (int) (Math.random()*(max2 - min2 + 1 ));
-		return randomNumber2;
+		return min2 + (int) (Math.random()*(max2 - min2 + 1 ));
 	}
 	private int generateRandomNumber4(){
-		int randomNumber3 = min3 + (int) (Math.random()*(max3 - min3 + 1 ));
-		return randomNumber3;
+		return min3 + (int) (Math.random()*(max3 - min3 + 1 ));
 	}
 	/**
 	 * Monster keys are drawn from 1..4, matching the four entries in monsters.
 	 */
 	private int generateRandomNumber5(){
-		int randomNumber4 = min4 + (int) (Math.random()*(max4 - min4 + 1 ));
-		return randomNumber4;
+		return min4 + (int) (Math.random()*(max4 - min4 + 1 ));
 	}
 
 	/**

@@ -1111,14 +1111,12 @@ public class Countby3numberlineascending20 extends SimpleBaseGameActivity {
 	}
 	
 	private int generateRandomNumber() {
-		  int num = min + (int)(Math.random() * ((max - min) + 1));
-		  return num;
+		  return min + (int)(Math.random() * ((max - min) + 1));
 		 }
 	
 	
 	private int generateRandomNumber1() {
-		  int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		  return num;
+		  return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		 }
 
 	@Override

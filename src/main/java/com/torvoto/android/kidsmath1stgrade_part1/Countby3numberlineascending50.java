@@ -1533,16 +1533,14 @@ this.setContentView(frameLayout, frameLayoutLayoutParams);
 	private int generateRandomNumber()
 	{
 		// With the defaults min = 1 and max = 3, Math.random() = 0.5 gives 1 + (int)(1.5) = 2.
-		int num = min + (int)(Math.random() * ((max - min)+1));
-		return num; 
+		return min + (int)(Math.random() * ((max - min)+1));
 	}
 	
 	private int generateRandomNumber1()
 	{
 		// This uses the same formula as generateRandomNumber with min1 and max1, giving layout 1,
 		// 2 or 3. Any other value would leave every position at 0.
-		int num = min1 + (int)(Math.random() * ((max1 - min1)+1));
-		return num; 
+		return min1 + (int)(Math.random() * ((max1 - min1)+1));
 	}
 	
 	

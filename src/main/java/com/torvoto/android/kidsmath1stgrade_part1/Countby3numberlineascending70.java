@@ -1323,12 +1323,10 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 	 * so (int)(r*3) is 0..2.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1() {
-		int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	/**
 	 * Back releases the sound and goes to Menu2, and Home finishes this activity.

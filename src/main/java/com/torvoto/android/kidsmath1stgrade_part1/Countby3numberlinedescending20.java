@@ -1203,8 +1203,7 @@ public class Countby3numberlinedescending20 extends SimpleBaseGameActivity {
 	 * every round counts down 30, 27, ..., 3.
 	 */
 	private int generateRandomNumber() {
-		  int num = min + (int)(Math.random() * ((max - min) + 1));
-		  return num;
+		  return min + (int)(Math.random() * ((max - min) + 1));
 		 }
 	
 	
@@ -1213,8 +1212,7 @@ public class Countby3numberlinedescending20 extends SimpleBaseGameActivity {
 	 * 1 shifts that to 1..3. This picks one of the three tile layouts below.
 	 */
 	private int generateRandomNumber1() {
-		  int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		  return num;
+		  return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		 }
 
 	@Override

@@ -1197,14 +1197,12 @@ public class Countby3numberlinedescending60 extends SimpleBaseGameActivity{
 
 		// Returns a value in [min, max] only when max >= min. With the current fields it is always
 		// 30.
-		int randomNumber = min + (int)(Math.random() * ((max - min) + 1));
-		return randomNumber;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandomNumber1() {
 
-		int randomNumber1 = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return randomNumber1;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

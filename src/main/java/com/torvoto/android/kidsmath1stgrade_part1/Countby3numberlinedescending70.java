@@ -1146,16 +1146,13 @@ public class Countby3numberlinedescending70 extends SimpleBaseGameActivity
 			// Picks a whole number from min to max inclusive. With min = 30 and max = 28 the span
 			// (max - min) + 1 is -1, so Math.random() * -1 lies in (-1, 0], the int cast truncates
 			// it to 0, and the result is always 30.
-			int num =min + (int)(Math.random() * ((max - min)+1));
-            return num;
+			return min + (int)(Math.random() * ((max - min)+1));
 	}
 	
 	private int generateRandomNumber1() 
 	{	
 		// Returns 1, 2 or 3, each equally likely: 1 + (int)(random * 3).
-		int num =min1 + (int)(Math.random() * ((max1 - min1)+1));
-		
-            return num;
+		return min1 + (int)(Math.random() * ((max1 - min1)+1));
 	}
 	
 	@Override

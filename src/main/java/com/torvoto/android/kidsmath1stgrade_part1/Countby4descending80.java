@@ -1385,13 +1385,9 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 	 */
 	
 	private int generateRandomNumber() {
-	    int randomNumber = 0;
-
 	    // Example: with min 1 and max 4, Math.random() times 4 truncates to 0..3, so the result is
 	    // 1..4.
-	    randomNumber = min + (int) (Math.random() * ((max - min) + 1));
-
-	    return randomNumber;
+	    return min + (int) (Math.random() * ((max - min) + 1));
 	}
 	
 	/**
@@ -1399,41 +1395,25 @@ public class Countby4descending80 extends SimpleBaseGameActivity {
 	 * blank.
 	 */
 	private int generateRandomNumber1() {
-	    int randomNumber1 = 0;
-
-	    randomNumber1 = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-
-	    return randomNumber1;
+	    return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 	/**
 	 * Distractor key in 1..20, covering every entry in question.
 	 */
 	private int generateRandomNumber3() {
-	    int randomnumber2= 0;
-
-	    randomnumber2 = min2 + (int) (Math.random() * ((max2 - min2) + 1));
-
-	    return randomnumber2;
+	    return min2 + (int) (Math.random() * ((max2 - min2) + 1));
 	}
 /**
  * Layout selector for the four choice cells, 1..3.
  */
 private int generateRandomNumber4() {
-    int randomnumber3= 0;
-
-    randomnumber3 = min3 + (int) (Math.random() * ((max3 - min3) + 1));
-
-    return randomnumber3;
+    return min3 + (int) (Math.random() * ((max3 - min3) + 1));
 }
 /**
  * Monster image key, 1..4, matching the four entries put into monsters.
  */
 private int generateRandomNumber5() {
-	 int randomnumber4= 0;
-
-	    randomnumber4 = min4 + (int) (Math.random() * ((max4 - min4) + 1));
-
-	    return randomnumber4;
+	    return min4 + (int) (Math.random() * ((max4 - min4) + 1));
 }
 private void unRegister()
 {

@@ -1147,10 +1147,10 @@ public class Countby4numbelinedescending20 extends SimpleBaseGameActivity {
 	 * therefore returns only 39 or 40, and this limits every number the question can show.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int) (Math.random() * ((max - min) + 1)); return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1() {
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1)); return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

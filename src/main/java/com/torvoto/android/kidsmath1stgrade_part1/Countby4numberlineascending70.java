@@ -1570,15 +1570,11 @@ public class Countby4numberlineascending70 extends SimpleBaseGameActivity{
 
 	private int generateRandomNumber() {
 
-		int randomNumber = this.min + (int)(Math.random() * ((this.max - this.min) + 1));
-
-		return randomNumber;
+		return this.min + (int)(Math.random() * ((this.max - this.min) + 1));
 	}
 	private int generateRandomNumber1() {
 
-		int randomNumber1 = this.min1 + (int)(Math.random() * ((this.max1 - this.min1) + 1));
-
-		return randomNumber1;
+		return this.min1 + (int)(Math.random() * ((this.max1 - this.min1) + 1));
 	}
 
 	@Override

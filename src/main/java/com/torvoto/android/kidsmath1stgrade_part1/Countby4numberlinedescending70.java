@@ -1678,18 +1678,14 @@ public class Countby4numberlinedescending70 extends SimpleBaseGameActivity{
 		// and max is 37, so the span is 37 - 40 + 1 = -2. Math.random() * -2 lies in (-2, 0], and
 		// the int cast truncates toward zero, giving -1 or 0. The result is therefore always 39 or
 		// 40.
-		int randomNumber = this.min + (int)(Math.random() * ((this.max - this.min) + 1));
-
-		return randomNumber;
+		return this.min + (int)(Math.random() * ((this.max - this.min) + 1));
 	}
 	/**
 	 * Returns 1, 2 or 3: min1 + floor(random * 3).
 	 */
 	private int generateRandomNumber1() {
 
-		int randomNumber1 = this.min1 + (int)(Math.random() * ((this.max1 - this.min1) + 1));
-
-		return randomNumber1;
+		return this.min1 + (int)(Math.random() * ((this.max1 - this.min1) + 1));
 	}
 
 	@Override

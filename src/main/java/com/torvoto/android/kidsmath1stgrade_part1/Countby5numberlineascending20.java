@@ -1664,17 +1664,12 @@ public class Countby5numberlineascending20 extends SimpleBaseGameActivity{
 
 	private int generateRandomNumber() {
 
-		int randNumber;
-		randNumber = (min + (int)(Math.random() * ((max - min) + 1)));
-		return randNumber;
+		return (min + (int)(Math.random() * ((max - min) + 1)));
 	}
 
 	private int generateRandomNumber1() {
 
-		int randNumber1;
-		randNumber1 = (min1 + (int)(Math.random() * ((max1 - min1) + 1)));
-
-		return randNumber1;
+		return (min1 + (int)(Math.random() * ((max1 - min1) + 1)));
 	}
 	
 	@Override

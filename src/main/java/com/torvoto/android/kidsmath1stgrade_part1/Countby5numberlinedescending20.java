@@ -1758,23 +1758,18 @@ public class Countby5numberlinedescending20 extends SimpleBaseGameActivity{
 	private int generateRandomNumber() {
 		//Generate random int value from min towards max
 
-		int randNumber;
 		// min is 50 and max is 46, so (max - min) + 1 is -3. Math.random() * -3 lies in (-3, 0],
 		// and the int cast truncates toward zero to -2, -1 or 0. The start is therefore always 48,
 		// 49 or 50, never 46 or 47.
-		randNumber = (min + (int)(Math.random() * ((max - min) + 1)));
-		return randNumber;
+		return (min + (int)(Math.random() * ((max - min) + 1)));
 	}
 
 	private int generateRandomNumber1() {
 		//Generate random int value from 1 to 3
 
-		int randNumber1;
 		// With min1 = 1 and max1 = 3 this gives 1, 2 or 3, which matches the three layout blocks
 		// in createQuestion.
-		randNumber1 = (min1 + (int)(Math.random() * ((max1 - min1) + 1)));
-
-		return randNumber1;
+		return (min1 + (int)(Math.random() * ((max1 - min1) + 1)));
 	}
 	
 	@Override

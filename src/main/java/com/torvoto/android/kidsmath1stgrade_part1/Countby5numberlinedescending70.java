@@ -1507,8 +1507,7 @@ public class Countby5numberlinedescending70 extends SimpleBaseGameActivity {
 	 */
 	private int generateRandomNumber()
 	{
-		int random = min + (int)(Math.random() * ((max - min) + 1));
-		return random;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 
 	/**
@@ -1516,8 +1515,7 @@ public class Countby5numberlinedescending70 extends SimpleBaseGameActivity {
 	 */
 	private int generateRandomNumber1()
 	{
-		int random = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return random;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 
 
