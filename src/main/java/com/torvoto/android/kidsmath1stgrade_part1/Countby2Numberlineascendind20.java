@@ -112,7 +112,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas matches the 1042x590 camera, and the background image is placed at its origin.
 		// The number images use separate BitmapTextures instead of this atlas.
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590,TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT,TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png", 0, 0);
 
 

@@ -109,7 +109,7 @@ public class Countby2numberlineascending40 extends SimpleBaseGameActivity {
 		// The atlas is 1042x590, the same size as the camera, so the background fills the whole
 		// view from (0,0).
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),1042, 590,
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT,
 				TextureOptions.BILINEAR);
 
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(

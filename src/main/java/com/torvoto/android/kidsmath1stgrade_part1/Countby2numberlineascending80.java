@@ -157,7 +157,7 @@ public class Countby2numberlineascending80 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		 // The atlas matches the camera size so the full background image fits at (0,0). Other
 		 // images get their own BitmapTexture instead of sharing this atlas.
-		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		 this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,this,"finback.png", 0, 0);	
 		
 		try {

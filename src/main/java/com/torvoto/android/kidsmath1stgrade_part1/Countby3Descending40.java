@@ -105,7 +105,7 @@ public class Countby3Descending40 extends SimpleBaseGameActivity {
 		// 1042x590, the camera size. Every other image gets its own BitmapTexture.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),
-				1042, 590, TextureOptions.BILINEAR);
+				CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				mBitmapTextureAtlas, this, "backgrnd.png", 0, 0);
 

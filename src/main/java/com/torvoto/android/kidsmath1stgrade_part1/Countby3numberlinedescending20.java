@@ -90,7 +90,7 @@ public class Countby3numberlinedescending20 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is exactly the 1042 x 590 camera size, so the background region placed at (0,
 		// 0) covers the whole scene.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),1042,590,TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),CAMERA_WIDTH,CAMERA_HEIGHT,TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this,"finback.png", 0, 0);
 		// Each number texture reads its asset only through the opener, and load() hands the
 		// texture to the texture manager. If an asset cannot be opened, the IOException is printed

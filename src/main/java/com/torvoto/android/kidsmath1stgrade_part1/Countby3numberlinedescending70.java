@@ -101,7 +101,7 @@ public class Countby3numberlinedescending70 extends SimpleBaseGameActivity
 		// opened from an explicit "gfx/" path, so that path has to stay in step with this base
 		// path.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this,"finback.png", 0, 0);
 		
 		try 

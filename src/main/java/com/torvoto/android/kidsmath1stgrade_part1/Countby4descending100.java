@@ -165,7 +165,7 @@ public class Countby4descending100 extends SimpleBaseGameActivity {
     protected void onCreateResources() {
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
         // The atlas has the same 1042x590 size as the camera and holds only the background.
-        mBitmapTextureAtlas=new BitmapTextureAtlas(this.getTextureManager(),1042,590, TextureOptions.BILINEAR);
+        mBitmapTextureAtlas=new BitmapTextureAtlas(this.getTextureManager(),CAMERA_WIDTH,CAMERA_HEIGHT, TextureOptions.BILINEAR);
         mBgTexture=BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,this,"backgrnd.png",0,0);
         try {
             // Each texture reads its asset lazily through an opener. The file is read when load()

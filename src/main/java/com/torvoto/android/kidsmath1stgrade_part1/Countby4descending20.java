@@ -106,7 +106,7 @@ public class Countby4descending20 extends SimpleBaseGameActivity
 	    {	
 			
 			BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-			mBitmapTextureAtlas =  new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+			mBitmapTextureAtlas =  new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 			 mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "backgrnd.png", 0, 0);
 			
 			

@@ -124,7 +124,7 @@ public class Countby4numbelinedescending20 extends SimpleBaseGameActivity {
 		
 		// The atlas is sized exactly to the background image. Any larger background asset would
 		// not fit at 0,0.
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png",0, 0);
 		try {
 			final ITexture num0 = new BitmapTexture(this.getTextureManager(), new IInputStreamOpener() {

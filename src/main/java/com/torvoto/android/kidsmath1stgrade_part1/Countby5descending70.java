@@ -121,7 +121,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 		// Relative asset names given to the atlas factory are resolved under "gfx/". The
 		// BitmapTexture openers below pass the full "gfx/..." path themselves.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");		
-	    mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);    
+	    mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);    
 	    mBgTexture=BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "backgrnd.png",0,0);
 	    // Each BitmapTexture wraps an opener, so an asset is only read when load() is called. A
 	    // missing file throws IOException there, and the rest of the try block is skipped.
