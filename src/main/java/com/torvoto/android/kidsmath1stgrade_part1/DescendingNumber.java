@@ -1075,11 +1075,11 @@ public class DescendingNumber extends SimpleBaseGameActivity
 	 * card into box slot val (val1 for answer1), shows that box's monster after 2 s, and builds a
 	 * new round 3.2 s after the second card.
 	 */
-	private void answer(LetterSprite arrow22)
+	private void answer(LetterSprite card)
 	{
-		if(arrow22.getNum()==answer || arrow22.getNum()==answer1)
+		if(card.getNum()==answer || card.getNum()==answer1)
 		{
-			final LetterSprite m=arrow22.getNum()==answer?monster:mon;
+			final LetterSprite m=card.getNum()==answer?monster:mon;
 			// Target x/y for each box slot index. Slot 5 shifts left by 11 px when the answer key
 			// is 10, matching the wider image there.
 			int x=0,y=0;
@@ -1110,28 +1110,28 @@ public class DescendingNumber extends SimpleBaseGameActivity
 				}
 			}
 			// The card for answer1 goes to box slot val1 instead, and texture is that box.
-			if(arrow22.getNum()==answer1 && val1==1)
+			if(card.getNum()==answer1 && val1==1)
 			{
 				texture=one;
 				x=139;y=250;
 			}
-			if(arrow22.getNum()==answer1 && val1==2)
+			if(card.getNum()==answer1 && val1==2)
 			{
 				texture=two;
 				x=292;y=250;
 			}
-			if(arrow22.getNum()==answer1 && val1==3)
+			if(card.getNum()==answer1 && val1==3)
 			{
 				texture=three;
 				x=475;y=250;
 			}
-			if(arrow22.getNum()==answer1 && val1==4)
+			if(card.getNum()==answer1 && val1==4)
 			{
 				texture=four;
 				x=656;y=250;
 
 			}
-			if(arrow22.getNum()==answer1 && val1==5)
+			if(card.getNum()==answer1 && val1==5)
 			{
 				texture=five;
 				if(answer1==10)
@@ -1141,13 +1141,13 @@ public class DescendingNumber extends SimpleBaseGameActivity
 					x=841;y=250;
 				}
 			}
-			PathModifier.Path path = new PathModifier.Path(2).to(arrow22.getxPos(),
-					arrow22.getyPos()).to(x,y);
+			PathModifier.Path path = new PathModifier.Path(2).to(card.getxPos(),
+					card.getyPos()).to(x,y);
 			// The slide takes 1 s. The card is removed from touch handling so repeat taps during
 			// the animation cannot start more timers.
 			PathModifier modifier = new PathModifier(1.0f, path);
-			arrow22.registerEntityModifier(modifier);
-			scene.unregisterTouchArea(arrow22);
+			card.registerEntityModifier(modifier);
+			scene.unregisterTouchArea(card);
 			// At 2 s the monster appears and rises 100 px over 1 s. That ends at 3 s, before the
 			// 3.2 s scene swap.
 			TimerHandler t4=new TimerHandler(2, new ITimerCallback() 

@@ -923,9 +923,9 @@ public class Missingnumberdescending60 extends SimpleBaseGameActivity {
 				// The first constructor argument is the number that answer() compares. The texture
 				// alone does not decide whether a tap is right.
 				six = new LetterSprite(num1,false, 150,370 ,ansnum6,  getVertexBufferObjectManager()) {
-					public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
+					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						if (pAreaTouchEvent.isActionDown()) {
+						if (pSceneTouchEvent.isActionDown()) {
 							answer(this);
 						}
 						return true;
@@ -934,9 +934,9 @@ public class Missingnumberdescending60 extends SimpleBaseGameActivity {
 				};
 
 				seven = new LetterSprite(num2,false, 389, 370, ansnum7,  getVertexBufferObjectManager()) {
-					public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
+					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						if (pAreaTouchEvent.isActionDown()) {
+						if (pSceneTouchEvent.isActionDown()) {
 							answer(this);
 						}  
 						return true;
@@ -945,9 +945,9 @@ public class Missingnumberdescending60 extends SimpleBaseGameActivity {
 				}; 
 
 				eight = new LetterSprite(num3, false,640, 370, ansnum8, getVertexBufferObjectManager()) {
-					public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
+					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						if (pAreaTouchEvent.isActionDown()) {
+						if (pSceneTouchEvent.isActionDown()) {
 							answer(this);
 						}  
 						return true;
@@ -956,9 +956,9 @@ public class Missingnumberdescending60 extends SimpleBaseGameActivity {
 				};
 
 				nine= new LetterSprite(num4,false, 790, 370, ansnum9, getVertexBufferObjectManager()) {
-					public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
+					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						if (pAreaTouchEvent.isActionDown()) {
+						if (pSceneTouchEvent.isActionDown()) {
 							answer(this);
 						}  
 						return true;

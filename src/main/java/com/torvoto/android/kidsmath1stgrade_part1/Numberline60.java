@@ -773,27 +773,27 @@ return scene;
 			 * ascending order, so count is the index of the next box (0 to 9), and 10 means all
 			 * are placed.
 			 */
-			private void answers(NumberSprite nums1) {
+			private void answers(NumberSprite numberSprite) {
 				     // This result is discarded. Each check below calls getNum() again.
-				     nums1.getNum();
+				     numberSprite.getNum();
 				     // ans stays 0 until a correct tap, so later checks in the same call skip the wrong sound
 				     int x=0,y=0,ans=0;
 				     
 		             // Only one branch can match per call, because a correct match raises count
 		             // and sets ans to non-zero before the next if is tested.
 		             if(count==0){ //the counter value here specifies what will happen when tapped on the number that is correct
-		          	   if(nums1.getNum()==numBox1.getNum() ){
+		          	   if(numberSprite.getNum()==numBox1.getNum() ){
 		                      // The target is 10 units below the box origin. For example, box 1
 		                      // sits at 107,132 and the tile lands at 107,142.
 		                      x=107;y=142;ans=ans+1;
 		                      // A two-point path from the tile's slot to the box, run over 1
 		                      // second by the PathModifier.
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);
+		                      numberSprite.registerEntityModifier(pathAnimation);
 		                      // Unregistering stops a placed tile from being tapped again and
 		                      // judged against a later box.
-		                      scene.unregisterTouchArea(nums1);
+		                      scene.unregisterTouchArea(numberSprite);
 		                    
 		                      // Incrementing here makes the count==1 block below run in this same
 		                      // call. The non-zero ans is what keeps it from playing the wrong
@@ -817,14 +817,14 @@ return scene;
 		             }
 		            
 		            if(count==1){
-		                  if (nums1.getNum()==numBox2.getNum() ) {
+		                  if (numberSprite.getNum()==numBox2.getNum() ) {
 		                      // Bottom-row targets follow the same +10 offset. For example, box 6
 		                      // at 107,282 gives 108,292, which lands one unit to the right.
 		                      x=283;y=142;
-		                      scene.unregisterTouchArea(nums1);
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      scene.unregisterTouchArea(numberSprite);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);
+		                      numberSprite.registerEntityModifier(pathAnimation);
 		                      // Each correct branch uses a different non-zero ans. Only its being
 		                      // non-zero matters to the later checks.
 		                      ans=20;count=count+1;
@@ -842,13 +842,13 @@ return scene;
 		              }
 		            
 		            if(count==2){
-		                  if (nums1.getNum()==numBox3.getNum() ) {
+		                  if (numberSprite.getNum()==numBox3.getNum() ) {
 		                      x=460;y=142;
-		                      scene.unregisterTouchArea(nums1);
+		                      scene.unregisterTouchArea(numberSprite);
 		                      ans=88;count=count+1;
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);
+		                      numberSprite.registerEntityModifier(pathAnimation);
 		                  }
 		                  if(ans==0){
 		                      if(mp!=null){  
@@ -862,13 +862,13 @@ return scene;
 		                  }
 		            }
 		            if(count==3){
-		                  if (nums1.getNum()==numBox4.getNum() ) {
+		                  if (numberSprite.getNum()==numBox4.getNum() ) {
 		                      x=631;y=142;
-		                      scene.unregisterTouchArea(nums1);
+		                      scene.unregisterTouchArea(numberSprite);
 		                      ans=90;
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);
+		                      numberSprite.registerEntityModifier(pathAnimation);
 		                      count=count+1;
 		                  }
 		                  if(ans==0){
@@ -884,13 +884,13 @@ return scene;
 		                  
 		            }
 		            if(count==4){
-		                  if (nums1.getNum()==numBox5.getNum() ) {
+		                  if (numberSprite.getNum()==numBox5.getNum() ) {
 		                      x=809;y=142;
-		                      scene.unregisterTouchArea(nums1);
+		                      scene.unregisterTouchArea(numberSprite);
 		                      ans=77;
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);count=count+1;
+		                      numberSprite.registerEntityModifier(pathAnimation);count=count+1;
 		                  }
 		                  if(ans==0){
 		                      if(mp!=null){  
@@ -905,13 +905,13 @@ return scene;
 		            
 		            }
 		            if(count==5){
-		                  if (nums1.getNum()==numBox6.getNum() ) {
+		                  if (numberSprite.getNum()==numBox6.getNum() ) {
 		                      x=108;y=292;
 		                      ans=44;
-		                      scene.unregisterTouchArea(nums1);
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      scene.unregisterTouchArea(numberSprite);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);count=count+1;
+		                      numberSprite.registerEntityModifier(pathAnimation);count=count+1;
 		                  }
 		                  if(ans==0){
 		                      if(mp!=null){  
@@ -925,13 +925,13 @@ return scene;
 		                  }
 		              }
 		              if(count==6){
-		                  if (nums1.getNum()==numBox7.getNum() ) {
+		                  if (numberSprite.getNum()==numBox7.getNum() ) {
 		                      x=283;y=292;
-		                      scene.unregisterTouchArea(nums1);
+		                      scene.unregisterTouchArea(numberSprite);
 		                      ans=55;
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);count=count+1;
+		                      numberSprite.registerEntityModifier(pathAnimation);count=count+1;
 		                  }
 		                  
 		                  if(ans==0){
@@ -946,13 +946,13 @@ return scene;
 		                  }
 		              }
 		              if(count==7){
-		                  if (nums1.getNum()==numBox8.getNum() ) {
+		                  if (numberSprite.getNum()==numBox8.getNum() ) {
 		                      x=460;y=292;
-		                      scene.unregisterTouchArea(nums1);
+		                      scene.unregisterTouchArea(numberSprite);
 		                      ans=99;
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);count=count+1;
+		                      numberSprite.registerEntityModifier(pathAnimation);count=count+1;
 		                  }if(ans==0){
 		                      if(mp!=null){  
 								       mp.stop();
@@ -966,13 +966,13 @@ return scene;
 		                  
 		              }
 		              if(count==8){
-		                  if (nums1.getNum()==numBox9.getNum() ) {
+		                  if (numberSprite.getNum()==numBox9.getNum() ) {
 		                      x=631;y=292;
-		                      scene.unregisterTouchArea(nums1);
+		                      scene.unregisterTouchArea(numberSprite);
 		                      ans=77;
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);count=count+1;
+		                      numberSprite.registerEntityModifier(pathAnimation);count=count+1;
 		                  }if(ans==0){
 		                      if(mp!=null){  
 								       mp.stop();
@@ -985,13 +985,13 @@ return scene;
 		                  }
 		              }
 		              if(count==9){
-		                  if (nums1.getNum()==numBox10.getNum() ) {
+		                  if (numberSprite.getNum()==numBox10.getNum() ) {
 		                      x=809;y=292;
 		                      ans=44;
-		                      scene.unregisterTouchArea(nums1);
-		                      Path path = new Path(2).to(nums1.getxPos(), nums1.getyPos()).to(x,y);
+		                      scene.unregisterTouchArea(numberSprite);
+		                      Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x,y);
 		                      final PathModifier pathAnimation = new PathModifier(1, path);
-		                      nums1.registerEntityModifier(pathAnimation);count=count+1;
+		                      numberSprite.registerEntityModifier(pathAnimation);count=count+1;
 		                  }
 		                  if(ans==0){
 		                      if(mp!=null){  

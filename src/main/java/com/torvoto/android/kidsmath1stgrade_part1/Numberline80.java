@@ -817,7 +817,7 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 	private void answers(NumberSprite numberSprite) {
 		// Any nonzero value marks that this call already placed a sprite; the particular values
 		// (1, 20, 88 and so on) carry no other meaning.
-		int checker = 0;
+		int placed = 0;
 
 		numberSprite.getNum();
 		if (count == 0) {
@@ -836,9 +836,9 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				count = count + 1;
 				// Without this, the count == 1 block that runs next in the same call would treat
 				// this correct tap as a wrong one.
-				checker = checker + 1;
+				placed = placed + 1;
 			} 
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -856,11 +856,11 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);						
-				checker = 20;
+				placed = 20;
 				count = count + 1;
 
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -879,10 +879,10 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
-				checker = 88;
+				placed = 88;
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -898,13 +898,13 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 			if (numberSprite.getNum() == numBox4.getNum()) {
 				int x = 631, y = 142;
 				scene.unregisterTouchArea(numberSprite);
-				checker = 90;
+				placed = 90;
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -921,13 +921,13 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 			if (numberSprite.getNum() == numBox5.getNum()) {
 				int x = 809, y = 142;
 				scene.unregisterTouchArea(numberSprite);
-				checker = 77;
+				placed = 77;
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -943,14 +943,14 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 		if (count == 5) {
 			if (numberSprite.getNum() == numBox6.getNum()) {
 				int x = 108, y = 292;
-				checker = 44;
+				placed = 44;
 				scene.unregisterTouchArea(numberSprite);
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -970,10 +970,10 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);		
-				checker = 55;
+				placed = 55;
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -989,13 +989,13 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 			if (numberSprite.getNum() == numBox8.getNum()) {
 				int x = 460, y = 292;
 				scene.unregisterTouchArea(numberSprite);
-				checker = 99;
+				placed = 99;
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -1015,10 +1015,10 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);
-				checker = 77;
+				placed = 77;
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -1033,14 +1033,14 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 		if (count == 9) {
 			if (numberSprite.getNum() == numBox10.getNum()) {
 				int x = 809, y = 292;
-				checker = 44;
+				placed = 44;
 				scene.unregisterTouchArea(numberSprite);
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();

@@ -1137,8 +1137,8 @@ backward = new NumberSprite(0, false,1, 95,
 
 // Set when this tap filled a box. The count blocks run one after another in a single call, so
 // after count++ the next block also tests the same tile. That test never matches because the ten
-// values are distinct, and f1 is what keeps it from playing the wrong-answer sound.
-boolean f1 = false;
+// values are distinct, and placed is what keeps it from playing the wrong-answer sound.
+boolean placed = false;
 		
 		
 		// A tile whose value differs from numBox1 plays the wrong sound and stays where it is and
@@ -1168,10 +1168,10 @@ boolean f1 = false;
         		scene.unregisterTouchArea(numberSprite); 
         		
         		count++;
-	f1 = true;
+	placed = true;
 			}
 			
-			if (f1 == false) { 
+			if (placed == false) { 
 				// Any earlier clip is stopped and released before a new one is created, so sounds
 				// never overlap and each MediaPlayer is freed.
 				if (mp != null) {
@@ -1206,12 +1206,12 @@ boolean f1 = false;
         		
         		numberSprite.registerEntityModifier(pathModifier); 
         		
-				f1 = true;
+				placed = true;
 				count++;
 			}
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1239,13 +1239,13 @@ boolean f1 = false;
         		
         		numberSprite.registerEntityModifier(pathModifier); 
         		
-				f1 = true;
+				placed = true;
 				count++;
 			}
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1264,7 +1264,7 @@ boolean f1 = false;
 				xVal1= 631;
 				yVal1= 142;
 				scene.unregisterTouchArea(numberSprite);
-				f1 = true;
+				placed = true;
 				 final PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(xVal1, yVal1);
     			
     			
@@ -1280,7 +1280,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1306,7 +1306,7 @@ boolean f1 = false;
 				
         		final PathModifier pathModifier = new PathModifier(1, path);
         		 
-        		f1 = true;
+        		placed = true;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 			
@@ -1315,7 +1315,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1333,7 +1333,7 @@ boolean f1 = false;
 				// Box 6 opens the bottom row. Its box sits at y 282, so the tile lands at y 292.
 				xVal1= 108;
 				yVal1= 292;
-				f1 = true;
+				placed = true;
 				scene.unregisterTouchArea(numberSprite);
 				 final PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(xVal1, yVal1);
     			
@@ -1350,7 +1350,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1375,7 +1375,7 @@ boolean f1 = false;
 				
         		final PathModifier pathModifier = new PathModifier(1, path);
         		 
-        		f1 = true;
+        		placed = true;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 				count++;
@@ -1383,7 +1383,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1410,12 +1410,12 @@ boolean f1 = false;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 				count++;
-				f1 = true;
+				placed = true;
 			}
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1445,12 +1445,12 @@ boolean f1 = false;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 				count++;
-				f1 = true;
+				placed = true;
 			}
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1475,7 +1475,7 @@ boolean f1 = false;
 				
         		final PathModifier pathModifier = new PathModifier(1, path);
         		 
-        		f1 = true;
+        		placed = true;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 				count++;
@@ -1484,7 +1484,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();

@@ -1084,7 +1084,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 		// correctAns is already true, that block stays silent.
 		boolean correctAns = false;
 	
-int cor = numberSprite.getNum();
+int num = numberSprite.getNum();
 		
 		
 		// These are separate ifs rather than else-ifs, so a single tap can pass through several
@@ -1097,7 +1097,7 @@ int cor = numberSprite.getNum();
 				
 				// A tile showing 10 lands 18 units further left than other values (92 instead of
 				// 110). Boxes 7 to 10 use the same offset below.
-				if(cor==10)
+				if(num==10)
 				{
 					 x=92;
 					 y=142;
@@ -1406,7 +1406,7 @@ int cor = numberSprite.getNum();
 				
 				int x,y;
 				
-				if(cor==10)
+				if(num==10)
 				{
 					 x=268;
 					 y=292;
@@ -1467,7 +1467,7 @@ int cor = numberSprite.getNum();
 				
 				
 				
-				if(cor==10)
+				if(num==10)
 				{
 					 x=445;
 					 y=292;
@@ -1524,7 +1524,7 @@ int cor = numberSprite.getNum();
 				int x,y;
 				
 				
-				if(cor==10)
+				if(num==10)
 				{
 					 x=616;
 					 y=292;
@@ -1583,7 +1583,7 @@ int cor = numberSprite.getNum();
 				int x,y;
 				
 				
-				if(cor==10)
+				if(num==10)
 				{
 					 x=794;
 					 y=292;
@@ -1800,10 +1800,10 @@ int cor = numberSprite.getNum();
 	 * and finishes. Other keys fall through to the default handling.
 	 */
 	@Override
-	public boolean onKeyDown(int keyCoder, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-			if (keyCoder == KeyEvent.KEYCODE_BACK) {
+			if (keyCode == KeyEvent.KEYCODE_BACK) {
 				
 				if(mp!=null)
 	    		{
@@ -1817,7 +1817,7 @@ int cor = numberSprite.getNum();
 				finish();
 				startActivity(in);
 			}
-			if(keyCoder == KeyEvent.KEYCODE_HOME){
+			if(keyCode == KeyEvent.KEYCODE_HOME){
 				
 				if(mp!=null)
 	    		{
@@ -1830,6 +1830,6 @@ int cor = numberSprite.getNum();
 			finish();
 			}
 		
-			return super.onKeyDown(keyCoder, event); 
+			return super.onKeyDown(keyCode, event); 
 		} 
 }

@@ -1096,9 +1096,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 					
 				// Two-point path from the sprite's stored position to the box target, covered in
 				// one second.
-				PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-				PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-				sprite.registerEntityModifier(scaleModifier);
+				PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+				PathModifier moveModifier = new PathModifier(1f, path);
+				sprite.registerEntityModifier(moveModifier);
 			
 				
 				// Unregistered so a number already placed cannot be tapped again and counted
@@ -1140,9 +1140,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 					
 					scene.unregisterTouchArea(sprite);
 					
-					PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-					PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-					sprite.registerEntityModifier(scaleModifier);
+					PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+					PathModifier moveModifier = new PathModifier(1f, path);
+					sprite.registerEntityModifier(moveModifier);
 				
 					
 					
@@ -1178,9 +1178,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 					
 					scene.unregisterTouchArea(sprite);
 					
-					PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-					PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-					sprite.registerEntityModifier(scaleModifier);
+					PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+					PathModifier moveModifier = new PathModifier(1f, path);
+					sprite.registerEntityModifier(moveModifier);
 				
 					
 					
@@ -1216,9 +1216,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 					
 					scene.unregisterTouchArea(sprite);
 					
-					PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-					PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-					sprite.registerEntityModifier(scaleModifier);
+					PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+					PathModifier moveModifier = new PathModifier(1f, path);
+					sprite.registerEntityModifier(moveModifier);
 				
 					
 					
@@ -1255,9 +1255,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 					
 					scene.unregisterTouchArea(sprite);
 					
-					PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-					PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-					sprite.registerEntityModifier(scaleModifier);
+					PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+					PathModifier moveModifier = new PathModifier(1f, path);
+					sprite.registerEntityModifier(moveModifier);
 				
 					
 					
@@ -1295,9 +1295,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 					
 					scene.unregisterTouchArea(sprite);
 					
-					PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-					PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-					sprite.registerEntityModifier(scaleModifier);
+					PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+					PathModifier moveModifier = new PathModifier(1f, path);
+					sprite.registerEntityModifier(moveModifier);
 				
 					
 					count++;
@@ -1342,9 +1342,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 						
 					scene.unregisterTouchArea(sprite);
 					
-					PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-					PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-					sprite.registerEntityModifier(scaleModifier);
+					PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+					PathModifier moveModifier = new PathModifier(1f, path);
+					sprite.registerEntityModifier(moveModifier);
 				
 					
 					count++;
@@ -1388,9 +1388,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 						
 					scene.unregisterTouchArea(sprite); 
 					
-					PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-					PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-					sprite.registerEntityModifier(scaleModifier);
+					PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+					PathModifier moveModifier = new PathModifier(1f, path);
+					sprite.registerEntityModifier(moveModifier);
 				
 					
 					count++;
@@ -1434,9 +1434,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 						
 					scene.unregisterTouchArea(sprite);
 					
-					PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-					PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-					sprite.registerEntityModifier(scaleModifier);
+					PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+					PathModifier moveModifier = new PathModifier(1f, path);
+					sprite.registerEntityModifier(moveModifier);
 				
 					
 					count++;
@@ -1480,9 +1480,9 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 						
 					scene.unregisterTouchArea(sprite);
 					
-					PathModifier.Path mHeartPath = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
-					PathModifier scaleModifier = new PathModifier(1f, mHeartPath);
-					sprite.registerEntityModifier(scaleModifier);
+					PathModifier.Path path = new PathModifier.Path(2).to(xVal1, yVal1).to(xVal2,yVal2);
+					PathModifier moveModifier = new PathModifier(1f, path);
+					sprite.registerEntityModifier(moveModifier);
 				
 					
 					count++;
