@@ -1233,9 +1233,8 @@ public class DescendingNumber extends SimpleBaseGameActivity
 		};
 		adView.setAdListener(adListener);
 		adView.refreshDrawableState();
-		AdRequest adRequest;
 		// The request asks for child-directed treatment.
-		adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		adView.loadAd(adRequest);
 
 		// Software layering on API 11 and above lets the banner draw correctly over the GL surface

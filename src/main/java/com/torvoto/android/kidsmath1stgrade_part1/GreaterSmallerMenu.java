@@ -57,8 +57,7 @@ public class GreaterSmallerMenu extends SimpleBaseGameActivity {
 	public EngineOptions onCreateEngineOptions()  {
 		// Uses the same 1042x590 design space as the other menus, so the sprite coordinates match.
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
 	}
 
 	@Override
@@ -124,8 +123,7 @@ public class GreaterSmallerMenu extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-					Intent i = null;
-					i = new Intent(GreaterSmallerMenu.this, NumberGreaterthan.class);
+					Intent i = new Intent(GreaterSmallerMenu.this, NumberGreaterthan.class);
 					// finish() before startActivity removes this menu from the back stack.
 					finish();
 					startActivity(i);
@@ -137,8 +135,7 @@ public class GreaterSmallerMenu extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-					Intent i = null;
-					i = new Intent(GreaterSmallerMenu.this, NumberLessthan.class);
+					Intent i = new Intent(GreaterSmallerMenu.this, NumberLessthan.class);
 					finish();
 					startActivity(i);
 				}

@@ -472,8 +472,7 @@ public class MissingNumbers extends Activity {
 	 * values, 0 through 10, and (1, 3) gives 1, 2 or 3.
 	 */
 	private int generateRandomNumber(int min, int max) {
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	ViewTreeObserver.OnPreDrawListener mPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {

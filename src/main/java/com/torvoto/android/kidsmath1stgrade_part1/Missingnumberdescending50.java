@@ -1514,15 +1514,13 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 	 */
 	private int generateRandomNumber() 
 	{
-		 int randomNum=min + (int)(Math.random() * ((max - min) + 1));
-		return randomNum;
+		 return min + (int)(Math.random() * ((max - min) + 1));
 		
 	}
 
 	private int generateRandomNumber1() 
 	{
-		 int randomNum1=min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return randomNum1;
+		 return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		
 	}
 
@@ -1535,9 +1533,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 	private int  generateRandomNumber3() {
 		
 		// Wrong-answer candidates cover every key in question, 0..9, so each one has a texture.
-		int rand=min2 + (int)(Math.random() * ((max2 - min2) + 1));
-		
-		return rand;
+		return min2 + (int)(Math.random() * ((max2 - min2) + 1));
 		
 	}
 

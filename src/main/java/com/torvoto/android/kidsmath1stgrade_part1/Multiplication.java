@@ -576,8 +576,7 @@ public class Multiplication extends Activity {
      */
     private int generateRandomNumber(int min,int max)
     {
-        int num=min+(int)(Math.random()*(max-min+1));
-        return num;
+        return min+(int)(Math.random()*(max-min+1));
     }
 
     // Addition overrides these three: the sign shown, the answer and the back target.

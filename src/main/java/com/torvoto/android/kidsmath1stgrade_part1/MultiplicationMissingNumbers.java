@@ -684,8 +684,7 @@ public class MultiplicationMissingNumbers extends Activity {
         // - min + 1 cannot overflow for extreme int bounds.
         long range = (long)max - (long)min + 1;
         long fraction = (long) (range * Math.random());
-        int randomNumber =  (int)(fraction + min);
-        return randomNumber;
+        return (int)(fraction + min);
     }
 
         int ival=0;

@@ -1162,8 +1162,7 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 	 * values run 0–9 or 1–10 and always stay inside numberTexture keys 0–10.
 	 */
 	private int generateRandomNumber() {
-		int num1 = min + (int) (Math.random() * ((max - min) + 1));
-		return num1;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	/**
@@ -1171,9 +1170,7 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 	 * in createQuestion.
 	 */
 	private int generateRandomNumber1() {
-		int num1 = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-
-		return num1;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 
 	}
 

@@ -821,38 +821,30 @@ public class NumberGreaterTest extends SimpleBaseGameActivity {
         // Returns a value in [min, max] inclusive, so 1..10 with the defaults. Math.random() is in
         // [0, 1), so with a span of 10 the cast gives 0..9, plus min gives 1..10; max itself is
         // reached only because of the +1.
-        int randomNum = min
+        return min
                 + (int) (Math.random() * ((max - min) + 1));
-        return randomNum;
     }
 
     private int generateRandom1Number() {
-        int randomNum = min
+        return min
                 + (int) (Math.random() * ((max - min) + 1));
-        return randomNum;
 
     }
 
     private int generateRandomNumber1() {
-        int randomNum = min1
+        return min1
                 + (int) (Math.random() * ((max1 - min1) + 1));
-
-        return randomNum;
 
     }
 
     private int generateRandomNumber2() {
-        int randomNum = min2
+        return min2
                 + (int) (Math.random() * ((max2 - min2) + 1));
-
-        return randomNum;
     }
 
     private int generateRandomNumber3() {
-        int randomNum = min3
+        return min3
                 + (int) (Math.random() * ((max3 - min3) + 1));
-
-        return randomNum;
     }
 
 

@@ -147,8 +147,7 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
         // The world is fixed at 1042 by 590. FillResolutionPolicy stretches it to the screen, so
         // the hard-coded sprite positions keep their relative layout on every device.
         final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        EngineOptions en = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-        return en;
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	    }
 
 	@Override
@@ -927,8 +926,7 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
 	 * gives 1 + (int)(9.99) = 10, and 0.0 gives 1.
 	 */
 	private int generateRandomNumber(){
-		  int num=min+(int)(Math.random()*(max-min+1));
-		   return num;
+		  return min+(int)(Math.random()*(max-min+1));
 		 }
 	private int generateRandom1Number(){
 		return min+(int)(Math.random()*(max-min+1));

@@ -499,7 +499,7 @@ public class NumberOddEven extends SimpleBaseGameActivity {
 
 
         // The id 1 marks this as the odd button, matching value2 == 1.
-        NumberSprite ans1 = new NumberSprite(1, false, 270, 515, oddTexture, this.getVertexBufferObjectManager()) {
+        ansSprite1 = new NumberSprite(1, false, 270, 515, oddTexture, this.getVertexBufferObjectManager()) {
             @Override
             public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.isActionDown()) {
@@ -511,7 +511,7 @@ public class NumberOddEven extends SimpleBaseGameActivity {
         };
 
         // The id 2 marks this as the even button, matching value2 == 2.
-        NumberSprite ans2 = new NumberSprite(2, false, 625, 515, evenTexture, this.getVertexBufferObjectManager()) {
+        ansSprite2 = new NumberSprite(2, false, 625, 515, evenTexture, this.getVertexBufferObjectManager()) {
             @Override
             public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.isActionDown()) {
@@ -523,12 +523,11 @@ public class NumberOddEven extends SimpleBaseGameActivity {
         };
 
 
-        scene.attachChild(ans1);
-        scene.attachChild(ans2);
+        scene.attachChild(ansSprite1);
+        scene.attachChild(ansSprite2);
 
-        scene.registerTouchArea(ans1);
-        scene.registerTouchArea(ans2);
-        ansSprite1 = ans1; ansSprite2 = ans2;
+        scene.registerTouchArea(ansSprite1);
+        scene.registerTouchArea(ansSprite2);
 
 
         return scene;
@@ -609,8 +608,7 @@ public class NumberOddEven extends SimpleBaseGameActivity {
         // Math.random() returns a value in [0, 1), so min + (int)(r * range) spans min..max
         // inclusive. With min 1 and max 99, range is 99 and the result runs from 1 to 99.
         int range = (max - min) + 1;
-        int num = min + (int) (Math.random() * range);
-        return num;
+        return min + (int) (Math.random() * range);
     }
 
     private int generateRandomNumber1() {

@@ -605,29 +605,25 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 		    private int generateRandomNumber() {
 		    // Returns an integer in min..max inclusive. With 1 and 10, Math.random() * 10 gives
 		    // 0..9.999, truncation gives 0..9, and adding 1 gives 1..10.
-		    int num = min + (int) (Math.random() * ((max - min) + 1));
-		    return num;
+		    return min + (int) (Math.random() * ((max - min) + 1));
 		    }
 	    
 		    private int generateRandomNumber1() {
-		    int num1 = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		    return num1;
+		    return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 		    }
 		    
 		    /**
 		     * Same formula as generateRandomNumber(), with the range 1..18.
 		     */
 		    private int generateRandomNumber2() {
-		    int num2 = min2 + (int) (Math.random() * ((max2 - min2) + 1));
-		    return num2;
+		    return min2 + (int) (Math.random() * ((max2 - min2) + 1));
 		    }
 		    
 		    /**
 		     * Same formula, with the range 1..3.
 		     */
 		    private int generateRandomNumber3() {
-		    int num3 = min3 + (int) (Math.random() * ((max3 - min3) + 1));
-		    return num3;
+		    return min3 + (int) (Math.random() * ((max3 - min3) + 1));
 		    }
    
 	@Override

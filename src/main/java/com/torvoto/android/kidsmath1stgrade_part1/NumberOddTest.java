@@ -132,9 +132,7 @@ public class NumberOddTest extends SimpleBaseGameActivity{
 	@Override
 	public EngineOptions onCreateEngineOptions() {  
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT); 
-		@SuppressWarnings("deprecation")
-		final EngineOptions options = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);  
-		return options;  
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);  
 	}  
 	@Override
 	public void onCreateResources() {
@@ -686,8 +684,7 @@ public class NumberOddTest extends SimpleBaseGameActivity{
 	 * max is reachable and never exceeded.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandomNumber1() {

@@ -119,8 +119,7 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		final Camera camera = new Camera(0,0, CAMERA_WIDTH,CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 
 	@Override
@@ -645,33 +644,25 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 	}
 
 	private int generateRandomNumber() {
-		final int RandomNUumber;
 		// Returns a whole number from min to max inclusive, here 1 to 10. For example,
 		// Math.random() = 0.95 gives 1 + (int)(0.95 * 10) = 1 + 9 = 10, and 0.0 gives 1. Every
 		// result is a key in numberTexture, so the lookup in createPattern always finds an image.
-		RandomNUumber = min + (int)(Math.random() * ((max - min) + 1));
-		return RandomNUumber;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1() {
-		final int RandomNUumber;
 		// min1 and max1 are both 1, so this always returns 1: 1 + (int)(r * 1) = 1 for any r below
 		// 1.
-		RandomNUumber = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return RandomNUumber;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 
 	
 	private int generateRandomNumber2() {
-		final int RandomNUumber;
 		// Returns a number from 1 to 18, with the same inclusive formula.
-		RandomNUumber = min2 + (int)(Math.random() * ((max2 - min2) + 1));
-		return RandomNUumber;
+		return min2 + (int)(Math.random() * ((max2 - min2) + 1));
 	}
 	private int generateRandomNumber3() {
-		final int RandomNUumber;
 		// Returns a number from 1 to 3, with the same inclusive formula.
-		RandomNUumber = min3 + (int)(Math.random() * ((max3 - min3) + 1));
-		return RandomNUumber;
+		return min3 + (int)(Math.random() * ((max3 - min3) + 1));
 	}
 
 	@Override

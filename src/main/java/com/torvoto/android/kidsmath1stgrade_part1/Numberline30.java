@@ -1353,8 +1353,7 @@ public class Numberline30 extends SimpleBaseGameActivity
 	  */
 	 private int generateRandomNumber() {
 			
-			int num = min + (int)(Math.random()*(max-min+1));
-			return num;
+			return min + (int)(Math.random()*(max-min+1));
 		}
 	 
 	 /**
@@ -1362,8 +1361,7 @@ public class Numberline30 extends SimpleBaseGameActivity
 	  */
 	 private int generateRandomNumber1() {
 			
-			int num = min1 + (int)(Math.random()*(max1-min1+1));
-			return num;
+			return min1 + (int)(Math.random()*(max1-min1+1));
 		}
 	 
 	 @Override

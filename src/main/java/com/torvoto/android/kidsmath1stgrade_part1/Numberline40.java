@@ -1110,13 +1110,11 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		// Picks min..max inclusive: Math.random() is in [0,1), so with min 0 and max 1 the span is
 		// 2 and the result is 0 or 1. That makes num1 start at 0 or 1, so the ten values run 0..9
 		// or 1..10, always within the keys 0..10 of numberTexture.
-		int num=min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1()
 	{
-		int num=min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	
 	@Override

@@ -1248,9 +1248,7 @@ public class Numberline50   extends SimpleBaseGameActivity{
 		 */
 		private int generateRandomNumber() {
 			
-			int num = min + (int) (Math.random() * ((max - min) + 1));
-			
-			return num;
+			return min + (int) (Math.random() * ((max - min) + 1));
 		}
 		
 		
@@ -1260,8 +1258,7 @@ public class Numberline50   extends SimpleBaseGameActivity{
 		 */
 		private int generateRandomNumber1() {
 			
-			int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-			return num;
+			return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 		}
 
 

@@ -115,8 +115,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		            // The world space is fixed here, so the x/y numbers in createQuestion and
 		            // answers stay valid on any screen size.
 		            final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		            final EngineOptions engineOptions= new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		            return engineOptions;
+		            return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 		    }
 
 		    @Override
@@ -1161,8 +1160,7 @@ return scene;
 		       */
 		      private int generateRandomNumber()
 		   	    {
-		   	    	int randomNumber = min + (int) (Math.random() * (max - min + 1));
-		   	    return randomNumber;
+		   	    	return min + (int) (Math.random() * (max - min + 1));
 		   	    }
 		      
 		      /**
@@ -1170,8 +1168,7 @@ return scene;
 		       */
 		      private int generateRandomNumber1()
 		   	    {
-		   	    	int randomNumber1 = min1 + (int) (Math.random() * (max1 - min1 + 1));
-		   	    return randomNumber1;
+		   	    	return min1 + (int) (Math.random() * (max1 - min1 + 1));
 		   	    }
 		     
 

@@ -1128,8 +1128,7 @@ public class Numberline70 extends SimpleBaseGameActivity {
 	 * truncates to 0 or 1.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	/**
@@ -1137,8 +1136,7 @@ public class Numberline70 extends SimpleBaseGameActivity {
 	 * layout branches in createQuestion.
 	 */
 	private int generateRandomNumber1() {
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	/**

@@ -211,8 +211,7 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				}
 			});
 
-			BitmapTexture mTexture;
-			mTexture = new BitmapTexture(this.getTextureManager(),
+			BitmapTexture mTexture = new BitmapTexture(this.getTextureManager(),
 					new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
@@ -1177,8 +1176,7 @@ public class Numberline80 extends SimpleBaseGameActivity  {
      * (int)(random*2), which is 0 or 1.
      */
     private int generateRandomNumber() {
-    	int num = min + (int)(Math.random() * ((max - min) + 1));
-        return num;
+    	return min + (int)(Math.random() * ((max - min) + 1));
     }
     
     /**
@@ -1186,8 +1184,7 @@ public class Numberline80 extends SimpleBaseGameActivity  {
      * gives 1..3.
      */
     private int generateRandomNumber1() {
-    	int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-        return num;
+    	return min1 + (int)(Math.random() * ((max1 - min1) + 1));
     }
 
 	@Override

@@ -1603,10 +1603,8 @@ boolean placed = false;
 	 */
 	private int generateRandomNumber() {
 
-		final int num = min
+		return min
 				+ (int) (Math.random() * ((max - min) + 1));
-
-		return num;
 	}
 	
 	/**
@@ -1615,10 +1613,8 @@ boolean placed = false;
 	 */
 	private int generateRandomNumber1() {
 
-		final int num = min1
+		return min1
 				+ (int) (Math.random() * ((max1 - min1) + 1));
-
-		return num;
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {

@@ -1214,8 +1214,7 @@ public class Numberlinedescending100 extends SimpleBaseGameActivity{
 
 		// With min at 10 and max at 9, the span max - min + 1 is 0, so Math.random() * 0 truncates
 		// to 0 and this returns min, 10, on every call.
-		int num = min + (int)(Math.random() * (max - min + 1));
-		return num;
+		return min + (int)(Math.random() * (max - min + 1));
 
 	}
 	/**
@@ -1225,8 +1224,7 @@ public class Numberlinedescending100 extends SimpleBaseGameActivity{
 	private int generateRandomNumber1()
 	{
 
-		int num = min1 + (int)(Math.random() * (max1 - min1 + 1));
-		return num;
+		return min1 + (int)(Math.random() * (max1 - min1 + 1));
 
 	}
 	@Override

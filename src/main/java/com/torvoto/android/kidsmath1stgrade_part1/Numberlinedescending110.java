@@ -157,8 +157,7 @@ public class Numberlinedescending110 extends SimpleBaseGameActivity {
     @Override
     public org.andengine.engine.options.EngineOptions onCreateEngineOptions() {
         Camera camera = new Camera(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
-        org.andengine.engine.options.EngineOptions mEngineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-        return mEngineOptions;
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
     }
 
     @Override
@@ -1133,14 +1132,10 @@ public class Numberlinedescending110 extends SimpleBaseGameActivity {
      * 3 give 1 + (int)(r * 3), which is 1, 2 or 3.
      */
     private int generateRandomNumber() {
-        int num = min + (int)(Math.random() * ((max - min) + 1));
-
-        return num;
+        return min + (int)(Math.random() * ((max - min) + 1));
     }
     private int generateRandomNumber1() {
-        int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-
-        return num;
+        return min1 + (int)(Math.random() * ((max1 - min1) + 1));
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -168,9 +168,7 @@ public class Numberlinedescending20 extends SimpleBaseGameActivity
 	public EngineOptions onCreateEngineOptions() 
 	{
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-
-		return engineOptions;
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 
 	@Override
@@ -1518,16 +1516,14 @@ public class Numberlinedescending20 extends SimpleBaseGameActivity
 		
 		// The result is an integer from min to max inclusive, for example min=1 and max=3 gives 1,
 		// 2 or 3. The current min and max values give 10 every time.
-		int num=min+(int)(Math.random() * ((max-min)+1));
-		return num;
+		return min+(int)(Math.random() * ((max-min)+1));
 		
 	}
 	private int generateRandomNumber1()
 	
 	{
 		
-		int num=min1+(int)(Math.random() * ((max1-min1)+1));
-		return num;
+		return min1+(int)(Math.random() * ((max1-min1)+1));
 		
 	}
 	 @Override

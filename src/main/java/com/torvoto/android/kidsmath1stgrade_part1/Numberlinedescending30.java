@@ -72,8 +72,7 @@ public class Numberlinedescending30 extends SimpleBaseGameActivity {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// FillResolutionPolicy stretches the 1042 by 590 camera to the whole screen, so the fixed
 		// tile and box coordinates keep their places on any device.
-		final EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return options;
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 	
 	@Override

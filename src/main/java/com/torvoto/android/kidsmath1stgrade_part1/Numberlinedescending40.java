@@ -1160,8 +1160,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 	private int generateRandomNumber() {
 		// The result is a uniform integer in the range min to max. When max is below min, the
 		// factor is zero or negative, and the result is min or lower.
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	int randomNumber1 = 0;
@@ -1170,8 +1169,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 
 	private int generateRandomNumber1() {
 		// Returns 1, 2 or 3 with equal chance, matching the three layouts in createQuestion.
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	@SuppressLint("NewApi")

@@ -139,8 +139,7 @@ public class Numberlinedescending50 extends SimpleBaseGameActivity
 	public EngineOptions onCreateEngineOptions() 
 	{                   
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions options = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return options;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 	@Override
 	public void onCreateResources() 
@@ -1257,18 +1256,16 @@ public class Numberlinedescending50 extends SimpleBaseGameActivity
 		 */
 		private int generateRandomNumber() 
 		{
-			int num = min
+			return min
 					+ (int) (Math.random() * ((max - min) + 1));
-			return num;
 		}
 		/**
 		 * Returns 1, 2 or 3: (int)(random * 3) is 0 to 2, plus 1.
 		 */
 		private int generateRandomNumber1() 
 		{
-			int num1 = min1
+			return min1
 					+ (int) (Math.random() * ((max1 - min1) + 1));
-			return num1;
 		}
 		/**
 		 * Runs for every key press, not only Back and Home. Both of those release the sound before

@@ -1327,8 +1327,7 @@ public class Numberlinedescending60 extends SimpleBaseGameActivity
 	 */
 	private int generateRandomNumber()
 	{
-		int num = this.min + (int) (Math.random() * (this.max - this.min + 1));
-		return num;
+		return this.min + (int) (Math.random() * (this.max - this.min + 1));
 
 	}
 
@@ -1337,8 +1336,7 @@ public class Numberlinedescending60 extends SimpleBaseGameActivity
 	 */
 	private int generateRandomNumber1()
 	{
-		int num = this.min1 + (int) (Math.random() * (this.max1 - this.min1 + 1));
-		return num;
+		return this.min1 + (int) (Math.random() * (this.max1 - this.min1 + 1));
 
 	}
 

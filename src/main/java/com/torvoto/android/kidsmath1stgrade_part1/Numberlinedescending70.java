@@ -1782,8 +1782,7 @@ int num = numberSprite.getNum();
 	 */
 	private int generateRandomNumber()
 	{
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 	
 	/**
@@ -1791,8 +1790,7 @@ int num = numberSprite.getNum();
 	 */
 	private int generateRandomNumber1()
 	{
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 	
 	/**

@@ -1596,19 +1596,13 @@ public class Numberlinedescending80 extends SimpleBaseGameActivity {
 	private int generateRandomNumber() {
 		// With min = 10 and max = 9 the range width is (9 - 10) + 1 = 0, so this always returns 10
 		// + 0 = 10.
-		int i = min + (int)(Math.random() * ((max - min) + 1));
-		
-		
-		return i;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	
 	
 	private int generateLayout() {
 		// Returns 1, 2 or 3 with equal chance, matching the three arrangements in createQuestion.
-		int i = minPosition + (int)(Math.random() * ((maxPosition - minPosition) + 1));
-		
-		
-		return i;
+		return minPosition + (int)(Math.random() * ((maxPosition - minPosition) + 1));
 	}
 	
 	
