@@ -681,7 +681,7 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 				return true;
 			}
 		};
-		monster = new LetterSprite(2, false, x6, y6, (ITextureRegion) monsterimage,
+		monster = new LetterSprite(2, false, x6, y6, monsterimage,
 				this.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
@@ -912,7 +912,7 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 		// mon and monster are created hidden and sit 10 px right of and below their box slot. The
 		// timers in answer() show them and raise them 100 px.
 		mon = new LetterSprite(0, false, texture.getxPos() + 10,
-				texture.getyPos() + 10, (ITextureRegion) monsterimage1,
+				texture.getyPos() + 10, monsterimage1,
 				getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,

@@ -125,7 +125,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 
 		editor = sharedpreferences.edit();
 
-		flashcard = new NumberSprite(1, false, (float) 174,(float) 185,
+		flashcard = new NumberSprite(1, false, 174f,185f,
 				this.flashcardTextureRegion, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -144,7 +144,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 				return true;
 			}
 		};
-		exercise = new NumberSprite(1, false, (float) 434,(float) 185,
+		exercise = new NumberSprite(1, false, 434f,185f,
 				this.exerciseTextureRegon, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -159,7 +159,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 				return true;
 			}
 		};
-		missingNumber = new NumberSprite(2, false, (float) 681,(float) 185,
+		missingNumber = new NumberSprite(2, false, 681f,185f,
 				this.missingNumberTextureRegion, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,

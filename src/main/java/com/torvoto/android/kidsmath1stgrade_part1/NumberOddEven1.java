@@ -412,7 +412,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 		final SpriteBackground bg = new SpriteBackground(new Sprite(0, 0,this.mBgTexture, this.getVertexBufferObjectManager()));
 		scene.setBackground(bg);
 		
-		return (Scene) createPattern();
+		return createPattern();
 	}
 
 
@@ -579,7 +579,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 								// The old scene is disposed before the new one is built.
 								// mEngine.setScene then makes the new one visible.
 								scene.dispose();
-								scene = (Scene) createPattern();
+								scene = createPattern();
 
 								mEngine.setScene(scene);
 							}

@@ -684,7 +684,7 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 			final TextView textView1 = (TextView) helpDialog.findViewById(R.id.textView1);
 			final TextView textView2= (TextView) helpDialog.findViewById(R.id.text2);
 			textView2.setText("     "+"Score :"+" "+scoreValue);
-			textView1.setText("Total Time : "+(int)time+" sec");
+			textView1.setText("Total Time : "+time+" sec");
 			final ImageView okImage = (ImageView) helpDialog.findViewById(R.id.ok);
 			// This replaces the earlier setCancelable(true), so the dialog can only be closed with
 			// the ok or cancel image.

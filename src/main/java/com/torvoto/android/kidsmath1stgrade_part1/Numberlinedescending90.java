@@ -1265,12 +1265,12 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 	{
 	// The result lies in [min, max] inclusive when max >= min. For example, min = 1 and max = 3
 	// give 1, 2 or 3.
-	return (int) (min + ((int) (Math.random() * ((max - min) + 1))));
+	return min + ((int) (Math.random() * ((max - min) + 1)));
 	}
 	
 	private int generateRandomNumber1()
 	{
-	return (int) (min1 + ((int) (Math.random() * ((max1 - min1) + 1))));
+	return min1 + ((int) (Math.random() * ((max1 - min1) + 1)));
 	}
 
 
