@@ -100,7 +100,7 @@ public class FiftytoSixty extends SimpleBaseGameActivity {
                 .setAssetBasePath("gfx/");
         // The atlas is the camera size, so the background fits at 0,0.
         mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),
-                1042, 590, TextureOptions.BILINEAR);
+                CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 
 
         mBgTexture = BitmapTextureAtlasTextureRegionFactory

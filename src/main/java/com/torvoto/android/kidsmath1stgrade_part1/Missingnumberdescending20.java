@@ -676,14 +676,14 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
         arrow1 = new LetterSprite(1, false, 100, 102, arrow1Texture, getVertexBufferObjectManager()) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                // The sprite is centred on the finger. Action 1 is ACTION_UP and action 0 is
-                // ACTION_DOWN, so a drag that begins and ends here calls answer twice.
+                // The sprite is centred on the finger. A drag that begins and ends here calls answer
+                // twice, once on ACTION_DOWN and once on ACTION_UP.
                 setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == 1 ) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ) {
                     {
                         answer(arrow1);
                     }
-                }else if(pSceneTouchEvent.getAction() == 0)
+                }else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
                     {
                         answer(arrow1);
@@ -697,11 +697,11 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == 1 ) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ) {
                     {
                         answer(arrow2);
                     }
-                }else if(pSceneTouchEvent.getAction() == 0)
+                }else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
                     {
                         answer(arrow2);
@@ -715,11 +715,11 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == 1 ) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ) {
                     {
                         answer(questionbox);
                     }
-                }else if(pSceneTouchEvent.getAction() == 0)
+                }else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
                     {
                         answer(questionbox);
@@ -733,10 +733,10 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == 1) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
                     {
                     }
-                }else if(pSceneTouchEvent.getAction() == 0){
+                }else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
                 }
                 return true;
             }
@@ -746,11 +746,11 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == 1 ) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ) {
                     {
                         answer(one);
                     }
-                }else if(pSceneTouchEvent.getAction() == 0)
+                }else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
                     {
                         answer(one);
@@ -764,11 +764,11 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == 1 ) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ) {
                     {
                         answer(two);
                     }
-                }else if(pSceneTouchEvent.getAction() == 0)
+                }else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
                     {
                         answer(two);
@@ -782,11 +782,11 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == 1 ) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ) {
                     {
                         answer(three);
                     }
-                }else if(pSceneTouchEvent.getAction() == 0)
+                }else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
                     {
                         answer(three);
@@ -800,11 +800,11 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == 1 ) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ) {
                     {
                         answer(four);
                     }
-                }else if(pSceneTouchEvent.getAction() == 0)
+                }else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
                     {
                         answer(four);
@@ -818,11 +818,11 @@ public class Missingnumberdescending20 extends SimpleBaseGameActivity {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == 1 ) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP ) {
                     {
                         answer(five);
                     }
-                }else if(pSceneTouchEvent.getAction() == 0)
+                }else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
                     {
                         answer(five);

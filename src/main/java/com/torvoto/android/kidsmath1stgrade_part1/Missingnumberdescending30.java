@@ -90,7 +90,7 @@ public EngineOptions onCreateEngineOptions() {
 protected void onCreateResources() {
 	BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 	// The atlas is sized to the camera, 1042 by 590, so the background fills it from the origin.
-	this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+	this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 	this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "backgrnd.png", 0, 0);
 // Every texture is loaded before its region is extracted; if any asset fails to open, the
 // IOException skips all later regions and they stay null.

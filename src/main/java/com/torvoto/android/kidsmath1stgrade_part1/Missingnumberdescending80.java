@@ -134,7 +134,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
         // through getAssets() directly, so they spell out "gfx/" themselves.
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
         // This atlas holds only the background, so it is sized to the full camera area.
-        mBitmapTextureAtlas=new BitmapTextureAtlas(getTextureManager(),1042,590, TextureOptions.BILINEAR);
+        mBitmapTextureAtlas=new BitmapTextureAtlas(getTextureManager(),CAMERA_WIDTH,CAMERA_HEIGHT, TextureOptions.BILINEAR);
         mBgTexture= BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,this,"backgrnd.png",0,0);
 
         // Each image gets its own BitmapTexture rather than an atlas slot. An opener only runs

@@ -64,7 +64,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 	protected void onCreateResources() {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is exactly as large as backgrund1.png, which is placed at its origin.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "backgrund1.png", 0, 0);
 		// The three button images are loaded as separate textures, each opened straight from
 		// assets. If any open fails, the remaining regions in this block stay unset and only the

@@ -103,7 +103,7 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 		// The atlas has the same size as the camera (1042 x 590) so the background fills the scene
 		// at 0,0.
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(
-				this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png",
 						0, 0);

@@ -156,7 +156,7 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
 		// The background region is taken from an atlas exactly the camera's size, 1042 by 590,
 		// drawn at 0,0 so it covers the whole view.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,590,
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,CAMERA_HEIGHT,
 				TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "aceback.png", 0, 0);
 		try {

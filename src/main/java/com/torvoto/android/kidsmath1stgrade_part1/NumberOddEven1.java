@@ -165,7 +165,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The base path applies only to BitmapTextureAtlasTextureRegionFactory. The BitmapTexture
 		// openers below pass their own full "gfx/" paths.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		// The atlas has the camera's size, so the background placed at 0,0 covers the whole view.
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "aceback.png",0, 0);
 

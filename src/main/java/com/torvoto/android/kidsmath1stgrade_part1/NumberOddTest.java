@@ -405,7 +405,7 @@ public class NumberOddTest extends SimpleBaseGameActivity{
 		try{
 			// The score database is opened once per activity. If opening fails, the exception is
 			// printed and sqdb stays null for the later insert.
-			sqdb=this.openOrCreateDatabase(db, 0, null);
+			sqdb=this.openOrCreateDatabase(db, MODE_PRIVATE, null);
 			// Both columns are varchar, so the score and seconds are stored as text.
 			sqdb.execSQL("CREATE TABLE IF NOT EXISTS "+table+"(score varchar,time varchar)");
 

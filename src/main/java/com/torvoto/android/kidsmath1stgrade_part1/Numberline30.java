@@ -119,7 +119,7 @@ public class Numberline30 extends SimpleBaseGameActivity
 	{
 	   BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 	   
-	   this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042 , 590, TextureOptions.BILINEAR);
+	   this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH , CAMERA_HEIGHT, TextureOptions.BILINEAR);
 	    
 	    this.mBgTexture  = BitmapTextureAtlasTextureRegionFactory
         .createFromAsset(this.mBitmapTextureAtlas, this, "finback.png", 0, 0);

@@ -140,7 +140,7 @@ public class Numberline50   extends SimpleBaseGameActivity{
 		public void onCreateResources() {
 			
 			BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-			mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590,
+			mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT,
 					TextureOptions.BILINEAR);
 
 			this.mBgTexture = BitmapTextureAtlasTextureRegionFactory

@@ -167,7 +167,7 @@ public class Numberlinedescending110 extends SimpleBaseGameActivity {
 
         // The atlas is sized to the camera, 1042 by 590, so the background fills it exactly at
         // origin 0,0.
-        mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+        mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
         mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png", 0, 0);
         try {
             ITexture num0 = new BitmapTexture(getTextureManager(), new IInputStreamOpener() {

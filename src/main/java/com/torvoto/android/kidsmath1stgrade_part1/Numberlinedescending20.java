@@ -176,7 +176,7 @@ public class Numberlinedescending20 extends SimpleBaseGameActivity
 	{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas holds only the background. Every other image gets its own BitmapTexture below.
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,590, TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this,"aceback.png", 0, 0);
 		

@@ -144,7 +144,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas holds only the background, so its size must cover finback.png when it is
 		// placed at 0,0.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),1042, 590,TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT,TextureOptions.BILINEAR);
 
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "finback.png", 0, 0);
 

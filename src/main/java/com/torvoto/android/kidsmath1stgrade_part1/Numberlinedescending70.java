@@ -128,7 +128,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is the same size as the camera (1042 x 590), so the background placed at 0,0
 		// fills the view exactly.
-		this.mBitmapTextureAtlas = (new BitmapTextureAtlas(this.getTextureManager(),1042, 590, TextureOptions.BILINEAR));
+		this.mBitmapTextureAtlas = (new BitmapTextureAtlas(this.getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR));
 		this.mBgTexture = (BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png",0, 0));
 		try 
 		{
@@ -805,9 +805,9 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				// Action 0 is TouchEvent.ACTION_DOWN, so only the first contact of a tap is
+				// Only TouchEvent.ACTION_DOWN counts, so only the first contact of a tap is
 				// graded. Moves and lifts are consumed but ignored.
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 				}
@@ -835,7 +835,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -859,7 +859,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					 
@@ -885,7 +885,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -909,7 +909,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -933,7 +933,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -957,7 +957,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -981,7 +981,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -1005,7 +1005,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -1029,7 +1029,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					

@@ -149,7 +149,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is 1042 x 590, the same size as the camera, so the background fills the atlas
 		// from (0, 0).
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "finback.png", 0,0);
 		try 
 		{
@@ -445,10 +445,9 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				// In TouchEvent, action 0 is down and action 1 is up. Both branches here are
-				// empty.
-				if (pSceneTouchEvent.getAction() == 1) {
-				} else if (pSceneTouchEvent.getAction() == 0) {
+				// Both branches here are empty.
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				}
 				return true;
 			};
@@ -465,10 +464,8 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				// GL_TRUE and GL_FALSE are 1 and 0, so these tests compare against the same up and
-				// down action codes.
-				if (pSceneTouchEvent.getAction() == javax.microedition.khronos.opengles.GL10.GL_TRUE) {						} 
-				else if (pSceneTouchEvent.getAction() == javax.microedition.khronos.opengles.GL10.GL_FALSE) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {						} 
+				else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				}
 				return true;
 			};
@@ -647,7 +644,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			{
 				// Only the down action counts as a pick, so a drag or a release does not call
 				// answers.
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -661,7 +658,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -674,7 +671,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -688,7 +685,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -702,7 +699,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -715,7 +712,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY)
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -729,7 +726,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 				}
@@ -743,7 +740,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -757,7 +754,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -771,7 +768,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 				{
-					if (pSceneTouchEvent.getAction() == 0) 
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 					{
 						answers(this);
 					}
