@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -704,7 +703,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 		{
 			
 			setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-			if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN )) 
+			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN )) 
     		{
 				answer(this);
     		}
@@ -722,7 +721,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 					float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN )) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN )) 
 	    		{
 					answer(this);
 	    		}
@@ -740,7 +739,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 						float pTouchAreaLocalX, float pTouchAreaLocalY) 
 				{
 					setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 		    		{
 						answer(this);
 		    		}
@@ -757,12 +756,12 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 							float pTouchAreaLocalX, float pTouchAreaLocalY) 
 					{
 						setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-						if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) 
+						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) 
 			    		{
 						
 			    		}
 						
-			    		else if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+			    		else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 			    		{
 					
 			    		}
@@ -784,7 +783,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 							float pTouchAreaLocalX, float pTouchAreaLocalY) 
 					{
 						setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-						if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 			    		{
 							answer(this);
 			    		}
@@ -802,7 +801,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 								float pTouchAreaLocalX, float pTouchAreaLocalY) 
 						{
 							setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-							if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP|| (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN ) ) 
+							if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP|| (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN ) ) 
 				    		{
 								answer(this);
 				    		}
@@ -819,7 +818,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 										float pTouchAreaLocalX, float pTouchAreaLocalY) 
 								{
 									setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-									if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+									if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 						    		{
 										answer(this);
 						    		}
@@ -837,7 +836,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 											float pTouchAreaLocalX, float pTouchAreaLocalY) 
 									{
 										setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-										if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+										if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 							    		{
 											answer(this);
 							    		}
@@ -856,7 +855,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 													float pTouchAreaLocalX, float pTouchAreaLocalY) 
 											{
 												setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-												if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+												if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 									    		{
 													answer(this);
 									    		}

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -559,7 +558,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
             @Override
             public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                     answer(this);
                 }
                 return true;
@@ -569,7 +568,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -579,7 +578,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                        answer(this);
                     }
                     return true;
@@ -590,9 +589,9 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
                     }
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                     }
                     return true;
                 }
@@ -603,7 +602,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -613,7 +612,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -623,7 +622,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -633,7 +632,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -643,7 +642,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;

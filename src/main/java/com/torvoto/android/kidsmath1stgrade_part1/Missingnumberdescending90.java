@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -684,7 +683,7 @@ public class Missingnumberdescending90 extends SimpleBaseGameActivity  {
 				 						// itself can count as a correct pick if its num equals an
 				 						// answer.
 				 						setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
- 										if ((pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN))
+ 										if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN))
 											{
  												answer(this);
 											}
@@ -700,7 +699,7 @@ public class Missingnumberdescending90 extends SimpleBaseGameActivity  {
 								final float pTouchAreaLocalY)
 					{
 							setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-							if ((pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN))
+							if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN))
 							{
 									answer(this);
 							}
@@ -716,7 +715,7 @@ public class Missingnumberdescending90 extends SimpleBaseGameActivity  {
 							final float pTouchAreaLocalY)
 					{
 						setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-						if ((pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN))
+						if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN))
 						{
 								answer(this);
 						}
@@ -733,11 +732,11 @@ public class Missingnumberdescending90 extends SimpleBaseGameActivity  {
 							final float pTouchAreaLocalY)
 					{
 						setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-						if ((pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP))
+						if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP))
 						{
 								
 						}
-						else if((pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN))
+						else if((pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN))
 						{
 									
 						}
@@ -758,7 +757,7 @@ public class Missingnumberdescending90 extends SimpleBaseGameActivity  {
 				 				{
 				 					setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 									
- 										if ((pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN))
+ 										if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN))
 											{
  												answer(this);
 											}
@@ -776,7 +775,7 @@ public class Missingnumberdescending90 extends SimpleBaseGameActivity  {
 				 				{
 				 					setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 									
- 										if ((pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN))
+ 										if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN))
 											{
  												answer(this);
 											}
@@ -793,7 +792,7 @@ public class Missingnumberdescending90 extends SimpleBaseGameActivity  {
 				 				{
 				 					setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 									
- 										if ((pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN))
+ 										if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN))
 											{
  												answer(this);
 											}
@@ -811,7 +810,7 @@ public class Missingnumberdescending90 extends SimpleBaseGameActivity  {
 				 				{
 				 					setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 									
- 										if ((pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN))
+ 										if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN))
 											{
  												answer(this);
 											}
@@ -828,7 +827,7 @@ public class Missingnumberdescending90 extends SimpleBaseGameActivity  {
 				 				{
 				 					setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 									
- 										if ((pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN))
+ 										if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN))
 											{
  												answer(this);
 											}

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -133,7 +132,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 
 				// Only the initial press navigates. Every touch phase returns true, so the button
 				// consumes move and up events as well.
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(MultiplicationMenu.this,
 							MultiplicationMenuNumber.class);
 					// Finishing before starting the next screen keeps the menu off the back stack.
@@ -150,7 +149,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(MultiplicationMenu.this,
 							Multiplication.class);
 					MultiplicationMenu.this.finish();
@@ -165,7 +164,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(MultiplicationMenu.this,
 							MultiplicationMissingNumbers.class);
 					MultiplicationMenu.this.finish();

@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -424,10 +423,10 @@ public class Numberline40 extends SimpleBaseGameActivity{
 			{
 
 				this.setPosition(pSceneTouchEvent.getX()-this.getWidth()/2.0f,pSceneTouchEvent.getY()-this.getHeight()/2.0f );
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP) 
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP) 
 				{				
 				}
-				else if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN) 
+				else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN) 
 				{
 
 				}
@@ -441,10 +440,10 @@ public class Numberline40 extends SimpleBaseGameActivity{
 			{
 
 				this.setPosition(pSceneTouchEvent.getX()-this.getWidth()/2.0f,pSceneTouchEvent.getY()-this.getHeight()/2.0f );
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP) 
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP) 
 				{				
 				}
-				else if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN) 
+				else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN) 
 				{
 
 				}
@@ -607,7 +606,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -619,7 +618,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{					
 					answers(this);	
 
@@ -631,7 +630,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -643,7 +642,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -656,7 +655,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -669,7 +668,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{	
 					answers(this);	
 
@@ -681,7 +680,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{	
 					answers(this);	
 
@@ -693,7 +692,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -705,7 +704,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{	
 					answers(this);					
 
@@ -717,7 +716,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{	
 					answers(this);						
 

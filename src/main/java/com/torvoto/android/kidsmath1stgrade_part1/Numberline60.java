@@ -6,7 +6,6 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -406,9 +405,9 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 							// rather than its top-left corner.
 							setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 				                          pSceneTouchEvent.getY() - this.getHeight() / 2);
-				              if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP){
+				              if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
 				            	  
-				            	   }else if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+				            	   }else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 				            		   
 				            	  }
 	    		        return true;
@@ -425,9 +424,9 @@ public  class Numberline60 extends SimpleBaseGameActivity {
     		   
 							setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 					                          pSceneTouchEvent.getY() - this.getHeight() / 2);
-					              if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP){
+					              if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
 					            	  
-					            	   }else if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+					            	   }else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					            		   
 					            	  }
     		        return true;
@@ -605,7 +604,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 								
 							// Only ACTION_DOWN is checked, so one press is judged once, not again
 							// on move or up.
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
@@ -619,7 +618,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		    			               float pTouchAreaLocalX, float pTouchAreaLocalY) 
 		    		   {
 								
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
@@ -633,7 +632,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		    			               float pTouchAreaLocalX, float pTouchAreaLocalY) 
 		    		   {
 								
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
@@ -647,7 +646,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		    			               float pTouchAreaLocalX, float pTouchAreaLocalY) 
 		    		   {
 								
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
@@ -661,7 +660,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		    			               float pTouchAreaLocalX, float pTouchAreaLocalY) 
 		    		   {
 								
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
@@ -675,7 +674,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		    			               float pTouchAreaLocalX, float pTouchAreaLocalY) 
 		    		   {
 								
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
@@ -689,7 +688,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		    			               float pTouchAreaLocalX, float pTouchAreaLocalY) 
 		    		   {
 								
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
@@ -703,7 +702,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		    			               float pTouchAreaLocalX, float pTouchAreaLocalY) 
 		    		   {
 								
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
@@ -717,7 +716,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		    			               float pTouchAreaLocalX, float pTouchAreaLocalY) 
 		    		   {
 								
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
@@ -731,7 +730,7 @@ public  class Numberline60 extends SimpleBaseGameActivity {
 		    			               float pTouchAreaLocalX, float pTouchAreaLocalY) 
 		    		   {
 								
-							if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+							if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 							answers(this);
 							}
 		    		        return true;
