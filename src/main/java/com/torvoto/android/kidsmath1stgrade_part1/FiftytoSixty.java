@@ -87,10 +87,9 @@ public class FiftytoSixty extends SimpleBaseGameActivity {
         // The camera matches the 1042x590 atlas and background. FillResolutionPolicy stretches it
         // to the screen.
         mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        EngineOptions eo = new EngineOptions(true,
+        return new EngineOptions(true,
                 ScreenOrientation.LANDSCAPE_FIXED,
                 new FillResolutionPolicy(), mCamera);
-        return eo;
     }
 
     @Override

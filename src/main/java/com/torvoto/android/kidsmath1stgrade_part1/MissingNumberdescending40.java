@@ -92,11 +92,9 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 		// screen, so all hard-coded positions are in these units.
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				mCamera);
-
-		return engineOptions;
 	}
 
 	/**

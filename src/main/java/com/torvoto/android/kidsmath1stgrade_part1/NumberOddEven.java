@@ -130,10 +130,8 @@ public class NumberOddEven extends SimpleBaseGameActivity {
     @Override
     public EngineOptions onCreateEngineOptions() {
         final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new
                 FillResolutionPolicy(), camera);
-
-        return engineOptions;
     }
 
     @Override

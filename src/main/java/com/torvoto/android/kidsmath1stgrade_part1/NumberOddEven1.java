@@ -150,9 +150,8 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// The first argument requests full screen. The fill policy stretches the 1042x590 camera
 		// to the whole display, so the aspect ratio is not kept.
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(), camera);
-		return engineOptions;
 	}
 
 	private BitmapTextureAtlas mBitmapTextureAtlas;

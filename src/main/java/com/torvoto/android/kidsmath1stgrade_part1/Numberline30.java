@@ -108,10 +108,9 @@ public class Numberline30 extends SimpleBaseGameActivity
 	   // The camera covers 1042x590 world units. FillResolutionPolicy stretches that area to the
 	   // whole screen in fixed landscape, so all hard-coded positions are in these units.
 	   final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-	   final EngineOptions engineOptions = new EngineOptions(true,
+	   return new EngineOptions(true,
 	      ScreenOrientation.LANDSCAPE_FIXED,
 	        new FillResolutionPolicy(), camera);
-	   return engineOptions;
 	}
 
 	@Override

@@ -103,9 +103,8 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		// Fixed 1042x590 coordinate space. All positions in this class use it, and
 		// FillResolutionPolicy stretches it to the screen.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(),  camera);
-		return options;
 	}
 
 

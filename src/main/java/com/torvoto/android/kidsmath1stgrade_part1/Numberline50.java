@@ -130,11 +130,9 @@ public class Numberline50   extends SimpleBaseGameActivity{
 			final Camera camera = new Camera(0, 0, CAMERA_WIDTH,
 					CAMERA_HEIGHT);
 			
-			final EngineOptions options = new EngineOptions(true,
+			return new EngineOptions(true,
 					ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 					camera);
-
-			return options;
 		}
 
 		public void onCreateResources() {

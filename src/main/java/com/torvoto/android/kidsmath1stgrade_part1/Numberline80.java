@@ -95,9 +95,8 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 		// The scene is designed in 1042x590 units. FillResolutionPolicy stretches that to the
 		// screen, so all hard-coded positions are in these units.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED , new FillResolutionPolicy(), camera);
-		return engineOptions;
 
 	}
 

@@ -151,11 +151,9 @@ public class Numberline90 extends SimpleBaseGameActivity {
 		// The scene is laid out in a fixed 1042 x 590 space. FillResolutionPolicy stretches it to
 		// fill the screen, so all coordinates here are in that space.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions options = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return options;
 
 	}
 

@@ -113,12 +113,10 @@ public class Numberlinedescending100 extends SimpleBaseGameActivity{
 		// crate an camera object
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// create new engine optiond
-		final EngineOptions options = new EngineOptions(
+		return new EngineOptions(
 				true, // make full Screen
 				ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera);
-		// return the options
-		return options;
 
 	}
 

@@ -136,10 +136,8 @@ public class Numberlinedescending60 extends SimpleBaseGameActivity
 		// The camera is fixed at 1042x590 and FillResolutionPolicy stretches it to the screen, so
 		// every hard-coded coordinate below is in this 1042x590 space.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera);
-
-		return engineOptions;
 	}
 
 	@Override

@@ -84,11 +84,8 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 		// The camera is 1042 x 590 in fixed landscape. FillResolutionPolicy stretches this to the
 		// screen, so every coordinate in this class is in camera units.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions engineOptions = new EngineOptions
+		return new EngineOptions
 		(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-
-
-		return engineOptions;
 	}
 	TextureRegion mBgTexture;
 	Text centerText=null;

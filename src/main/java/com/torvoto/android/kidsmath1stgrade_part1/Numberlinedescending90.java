@@ -135,12 +135,9 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 
 		// FillResolutionPolicy stretches the 1042 x 590 camera to the whole screen and does not
 		// keep the aspect ratio.
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera);
-
-		
-		return engineOptions;
 	}
 
 	@Override
