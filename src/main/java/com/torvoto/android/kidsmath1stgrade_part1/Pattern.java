@@ -131,7 +131,7 @@ Sprite star;
    */
   NumberSprite firstSprite,secondSprite,ansSprite1,boxSprite1,ansSprite2,thirdSprite,ansSprite3,boxSprite2,fourthSprite,ansSprite4,boxSprite3,ansSprite5,fifthSprite,sixthSprite,seventhSprite,eighthSprite,qmarkSprite,qmarkSprite1,qmarkSprite2;
   int answerX,answerY;
-  ITextureRegion mbackarrow,mfirst,msecond,mthird,mfour,mfive,msix,mseven,meight,mnine,mten,meleven,mtwelve,mthirteen,mfourteen,mfifteen,msixteen,mseventeen,meighteen,mnineteen,mtwenty,mtwentyone,mtwentytwo,mtwentythree,mtwentyfour,mtwentyfive,mtwentysix,mtwentyseven,mhundred,mninety,meighty,mseventy,msixty,mfifty,mfourty,mthirty,mtwentyeight,mtwentynine,mthirtyone,mthirtytwo,mthirtythree,mthirtyfour,mthirtyfive,mthirtysix,mthirtyseven,mthirtyeight,mthirtynine,mfourtyone,mfourtytwo,mfourtythree,mfourtyfour,mfourtyfive,mfourtysix,mfourtyseven,mfourtyeight,mfourtynine,mfiftyone,mfiftytwo,mfiftythree,mfiftyfour,mfiftyfive,mfiftysix,mfiftyseven,mfiftyeight,mfiftynine,msixtyone,msixtytwo,msixtythree,msixtyfour,msixtyfive,msixtysix,msixtyseven,msixtyeight,msixtynine,mseventyone,mseventytwo,mseventythree,mseventyfour,mseventyfive,mseventysix,mseventyseven,mseventyeight,mseventynine,meightyone,meightytwo,meightythree,meightyfour,meightyfive,meightysix,meightyseven,meightyeight,meightynine,mninetyone,mninetytwo,mninetythree,mninetyfour,mninetyfive,mninetysix,mninetyseven,mninetyeight,mninetynine,mhundredone,mhundredtwo,mhundredthree,mhundredfour,mhundredfive,mhundredsix,mhundredseven,mhundredeight,mhundrednine,mhundredten,mhundredeleven,mhundredtwelve,mhundredthirteen,mhundredfourteen,mhundredfifteen,mhundredsixteen,mhundredseventeen,mhundredeighteen,mhundrednineteen,mhundredtwenty;
+  ITextureRegion mbackarrow,mfirst,msecond,numTexture1,numTexture2,numTexture3,numTexture4,numTexture5,numTexture6,numTexture7,numTexture8,numTexture9,numTexture10,numTexture11,numTexture12,numTexture13,numTexture14,numTexture15,numTexture16,numTexture17,numTexture18,numTexture19,numTexture20,numTexture21,numTexture22,numTexture23,numTexture24,numTexture25,mhundred,mninety,meighty,mseventy,msixty,mfifty,mfourty,mthirty,mtwentyeight,mtwentynine,mthirtyone,mthirtytwo,mthirtythree,mthirtyfour,mthirtyfive,mthirtysix,mthirtyseven,mthirtyeight,mthirtynine,mfourtyone,mfourtytwo,mfourtythree,mfourtyfour,mfourtyfive,mfourtysix,mfourtyseven,mfourtyeight,mfourtynine,mfiftyone,mfiftytwo,mfiftythree,mfiftyfour,mfiftyfive,mfiftysix,mfiftyseven,mfiftyeight,mfiftynine,msixtyone,msixtytwo,msixtythree,msixtyfour,msixtyfive,msixtysix,msixtyseven,msixtyeight,msixtynine,mseventyone,mseventytwo,mseventythree,mseventyfour,mseventyfive,mseventysix,mseventyseven,mseventyeight,mseventynine,meightyone,meightytwo,meightythree,meightyfour,meightyfive,meightysix,meightyseven,meightyeight,meightynine,mninetyone,mninetytwo,mninetythree,mninetyfour,mninetyfive,mninetysix,mninetyseven,mninetyeight,mninetynine,mhundredone,mhundredtwo,mhundredthree,mhundredfour,mhundredfive,mhundredsix,mhundredseven,mhundredeight,mhundrednine,mhundredten,mhundredeleven,mhundredtwelve,mhundredthirteen,mhundredfourteen,mhundredfifteen,mhundredsixteen,mhundredseventeen,mhundredeighteen,mhundrednineteen,mhundredtwenty;
   int randomNumber=0,x=0,ival=0;
   /**
    * previous1 holds the last pattern key so a new round can reroll once to avoid repeating the
@@ -395,33 +395,31 @@ Sprite star;
       
       boxTexture=TextureRegionFactory.extractFromTexture(box);
       qmarkTexture=TextureRegionFactory.extractFromTexture(qmark);
-     // The region names run two ahead of the digit they show. For example, mthird holds num1.png,
-     // and patternTexture key 1 maps to mthird.
-     mthird=TextureRegionFactory.extractFromTexture(numberone);
-     mfour=TextureRegionFactory.extractFromTexture(numbertwo);
-     mfive=TextureRegionFactory.extractFromTexture(numberthree);
-     msix=TextureRegionFactory.extractFromTexture(numberfour);
-     mseven=TextureRegionFactory.extractFromTexture(numberfive);
-     meight=TextureRegionFactory.extractFromTexture(numbersix);
-     mnine=TextureRegionFactory.extractFromTexture(numberseven);
-     mten=TextureRegionFactory.extractFromTexture(numbereight);
-     meleven=TextureRegionFactory.extractFromTexture(numbernine);
-     mtwelve=TextureRegionFactory.extractFromTexture(numberten);
-     mthirteen=TextureRegionFactory.extractFromTexture(numbereleven);
-     mfourteen=TextureRegionFactory.extractFromTexture(numbertwelve);
-     mfifteen=TextureRegionFactory.extractFromTexture(numberthrirteen);
-     msixteen=TextureRegionFactory.extractFromTexture(numberfourteen);
-     mseventeen=TextureRegionFactory.extractFromTexture(numberfifteen);
-     meighteen=TextureRegionFactory.extractFromTexture(numbersixteen);
-     mnineteen=TextureRegionFactory.extractFromTexture(numberseventeen);
-     mtwenty=TextureRegionFactory.extractFromTexture(numbereighteen);
-     mtwentyone=TextureRegionFactory.extractFromTexture(numbernineteen);
-     mtwentytwo=TextureRegionFactory.extractFromTexture(numbertwenty);
-     mtwentythree=TextureRegionFactory.extractFromTexture(numbertwentyone);
-     mtwentyfour=TextureRegionFactory.extractFromTexture(numbertwentytwo);
-     mtwentyfive=TextureRegionFactory.extractFromTexture(numbertwentythree);
-     mtwentysix=TextureRegionFactory.extractFromTexture(numbertwentyfour);
-     mtwentyseven=TextureRegionFactory.extractFromTexture(numbertwentyfive);
+     numTexture1=TextureRegionFactory.extractFromTexture(numberone);
+     numTexture2=TextureRegionFactory.extractFromTexture(numbertwo);
+     numTexture3=TextureRegionFactory.extractFromTexture(numberthree);
+     numTexture4=TextureRegionFactory.extractFromTexture(numberfour);
+     numTexture5=TextureRegionFactory.extractFromTexture(numberfive);
+     numTexture6=TextureRegionFactory.extractFromTexture(numbersix);
+     numTexture7=TextureRegionFactory.extractFromTexture(numberseven);
+     numTexture8=TextureRegionFactory.extractFromTexture(numbereight);
+     numTexture9=TextureRegionFactory.extractFromTexture(numbernine);
+     numTexture10=TextureRegionFactory.extractFromTexture(numberten);
+     numTexture11=TextureRegionFactory.extractFromTexture(numbereleven);
+     numTexture12=TextureRegionFactory.extractFromTexture(numbertwelve);
+     numTexture13=TextureRegionFactory.extractFromTexture(numberthrirteen);
+     numTexture14=TextureRegionFactory.extractFromTexture(numberfourteen);
+     numTexture15=TextureRegionFactory.extractFromTexture(numberfifteen);
+     numTexture16=TextureRegionFactory.extractFromTexture(numbersixteen);
+     numTexture17=TextureRegionFactory.extractFromTexture(numberseventeen);
+     numTexture18=TextureRegionFactory.extractFromTexture(numbereighteen);
+     numTexture19=TextureRegionFactory.extractFromTexture(numbernineteen);
+     numTexture20=TextureRegionFactory.extractFromTexture(numbertwenty);
+     numTexture21=TextureRegionFactory.extractFromTexture(numbertwentyone);
+     numTexture22=TextureRegionFactory.extractFromTexture(numbertwentytwo);
+     numTexture23=TextureRegionFactory.extractFromTexture(numbertwentythree);
+     numTexture24=TextureRegionFactory.extractFromTexture(numbertwentyfour);
+     numTexture25=TextureRegionFactory.extractFromTexture(numbertwentyfive);
     
      
       // The background atlas is loaded last, after all regions have been extracted.
@@ -440,33 +438,32 @@ Sprite star;
   public Scene onCreateScene() {
      
       this.mEngine.registerUpdateHandler(new FPSLogger());
-      // Keys 1..25 line up with num1.png..num25.png through the offset names, for example key 10
-      // maps to mtwelve, which holds num10.png.
-      patternTexture.put(1, mthird);
-      patternTexture.put(2, mfour);
-      patternTexture.put(3, mfive);
-      patternTexture.put(4, msix);
-      patternTexture.put(5, mseven);
-      patternTexture.put(6, meight);
-      patternTexture.put(7, mnine);
-      patternTexture.put(8, mten);
-      patternTexture.put(9, meleven);
-      patternTexture.put(10,mtwelve);
-      patternTexture.put(11, mthirteen);
-      patternTexture.put(12, mfourteen);
-      patternTexture.put(13, mfifteen);
-      patternTexture.put(14, msixteen);
-      patternTexture.put(15, mseventeen);
-      patternTexture.put(16, meighteen);
-      patternTexture.put(17, mnineteen);
-      patternTexture.put(18, mtwenty);
-      patternTexture.put(19, mtwentyone);
-      patternTexture.put(20, mtwentytwo);
-      patternTexture.put(21, mtwentythree);
-      patternTexture.put(22, mtwentyfour);
-      patternTexture.put(23, mtwentyfive);
-      patternTexture.put(24, mtwentysix);
-      patternTexture.put(25, mtwentyseven);
+      // Key n maps to numTexture<n>, which holds num<n>.png (keys 1..25).
+      patternTexture.put(1, numTexture1);
+      patternTexture.put(2, numTexture2);
+      patternTexture.put(3, numTexture3);
+      patternTexture.put(4, numTexture4);
+      patternTexture.put(5, numTexture5);
+      patternTexture.put(6, numTexture6);
+      patternTexture.put(7, numTexture7);
+      patternTexture.put(8, numTexture8);
+      patternTexture.put(9, numTexture9);
+      patternTexture.put(10,numTexture10);
+      patternTexture.put(11, numTexture11);
+      patternTexture.put(12, numTexture12);
+      patternTexture.put(13, numTexture13);
+      patternTexture.put(14, numTexture14);
+      patternTexture.put(15, numTexture15);
+      patternTexture.put(16, numTexture16);
+      patternTexture.put(17, numTexture17);
+      patternTexture.put(18, numTexture18);
+      patternTexture.put(19, numTexture19);
+      patternTexture.put(20, numTexture20);
+      patternTexture.put(21, numTexture21);
+      patternTexture.put(22, numTexture22);
+      patternTexture.put(23, numTexture23);
+      patternTexture.put(24, numTexture24);
+      patternTexture.put(25, numTexture25);
       
      
    // This scene and its background are discarded, because createPattern builds and returns a fresh
