@@ -2100,7 +2100,7 @@ protected void answers(NumberSprite numberSprite) {
         
         else if(j==1)
         {
-            Log.d("jjj", j+"");
+            Log.d("pattern", j+"");
             Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
             v.vibrate(80);
             if(mp!=null)

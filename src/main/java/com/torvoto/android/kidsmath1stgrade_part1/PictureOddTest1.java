@@ -957,9 +957,9 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 		return scene;
 	}
 	
-	protected void answers(NumberSprite ansSprite3) 
+	protected void answers(NumberSprite tapped) 
 	{
-		if (ansSprite3.getNum() == value2) 
+		if (tapped.getNum() == value2) 
 		{
 			// Both answer buttons stop taking touches right away. Further taps during the 1.3
 			// second wait then cannot register extra timers or change the score again.

@@ -91,8 +91,8 @@ public class ScoreLevel extends Activity {
 		
 	    // getExtras() returns null if the starting Intent carries no extras, so this Activity must
 	    // always be started with a "value" int.
-	    Bundle bdle=getIntent().getExtras();
-	        val =bdle.getInt("value");
+	    Bundle extras=getIntent().getExtras();
+	        val =extras.getInt("value");
 	      
 	    // Values 1 to 8 each select one score table. Any other value leaves table as "", the query
 	    // below fails, and the catch block leaves the screen unfilled.

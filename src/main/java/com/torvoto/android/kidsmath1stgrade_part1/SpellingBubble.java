@@ -2010,11 +2010,11 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 			// alphabetPostions, which has keys 1..99; a missing key would give null to the
 			// StringTokenizer below.
 			String pos = alphabetPostions.get(post);
-			StringTokenizer toknizer = new StringTokenizer(pos, ",");
+			StringTokenizer tokenizer = new StringTokenizer(pos, ",");
 			float xPos = 0;
 			float yPos = 0;
-			String xVal = toknizer.nextToken();
-			String yVal = toknizer.nextToken();
+			String xVal = tokenizer.nextToken();
+			String yVal = tokenizer.nextToken();
 			// For two-word numbers the x of the answer slot is shifted left so the longer word
 			// fits the row. For example, 25 at post 3 reads "436,40" and is placed at x = 376; at
 			// post 7 it reads "698,40" and is placed at x = 668. Numbers that are exact tens, and
@@ -2144,8 +2144,8 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 				// held. That token is discarded once, and count stays 1 for the rest of the round.
 				if(count==0)
 				{
-				String nm=st.nextToken();
-				Log.d("value", nm);
+				String skipped=st.nextToken();
+				Log.d("value", skipped);
 				count++;
 				nam="";
 				}
@@ -2196,7 +2196,7 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 	 * holds its letter.
 	 */
 	private static class Ball extends Sprite {
-		float DEMO_VELOCITY;
+		float velocity;
 		private final PhysicsHandler mPhysicsHandler;
 		boolean answer;
 		String value;
@@ -2205,14 +2205,14 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 		public Ball(boolean answer, String value, float pX, float pY,
 				ITextureRegion pTextureRegion,
 				VertexBufferObjectManager pVertexBufferObjectManager,
-				float DEMO_VELO,int position) {
+				float velocity,int position) {
 			super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
-			this.DEMO_VELOCITY = DEMO_VELO;
+			this.velocity = velocity;
 			this.mPhysicsHandler = new PhysicsHandler(this);
 			this.registerUpdateHandler(this.mPhysicsHandler);
 			// Both axes start at the same positive speed, so every bubble first heads down and to
 			// the right.
-			this.mPhysicsHandler.setVelocity(DEMO_VELOCITY, DEMO_VELOCITY);
+			this.mPhysicsHandler.setVelocity(velocity, velocity);
 			this.answer = answer;
 			this.value = value;
 			this.position=position;
@@ -2222,14 +2222,14 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 		protected void onManagedUpdate(final float pSecondsElapsed) {
 			// check against screen bounds for collision
 			if (this.mX < 0) {
-				this.mPhysicsHandler.setVelocityX(DEMO_VELOCITY);
+				this.mPhysicsHandler.setVelocityX(velocity);
 			} else if (this.mX + this.getWidth() > SpellingBubble.CAMERA_WIDTH) {
-				this.mPhysicsHandler.setVelocityX(-DEMO_VELOCITY);
+				this.mPhysicsHandler.setVelocityX(-velocity);
 			}
 			if (this.mY < 0) {
-				this.mPhysicsHandler.setVelocityY(DEMO_VELOCITY);
+				this.mPhysicsHandler.setVelocityY(velocity);
 			} else if (this.mY + this.getHeight() > SpellingBubble.CAMERA_HEIGHT) {
-				this.mPhysicsHandler.setVelocityY(-DEMO_VELOCITY);
+				this.mPhysicsHandler.setVelocityY(-velocity);
 
 			}
 
