@@ -174,8 +174,7 @@ Sprite star;
       final Camera camera=new Camera(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
       // FillResolutionPolicy stretches the 1042x590 world to the whole screen, so the aspect ratio
       // is not kept on other screens.
-      final EngineOptions engineOptions=new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy() , camera);
-      return engineOptions;
+      return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy() , camera);
   }
   
  

@@ -162,8 +162,7 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 		// and sprite constructors is in these units. FillResolutionPolicy stretches this area to
 		// the screen.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        EngineOptions mEngineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-        return mEngineOptions;
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 
 

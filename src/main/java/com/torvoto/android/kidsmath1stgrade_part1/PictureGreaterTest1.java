@@ -142,8 +142,7 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// FillResolutionPolicy stretches the fixed camera to the whole screen, so all hard-coded
 		// positions are in camera units, not device pixels.
-		EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return options;
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 
 	@Override

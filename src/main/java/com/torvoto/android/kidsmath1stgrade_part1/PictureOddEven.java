@@ -231,10 +231,9 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 		// The FillResolutionPolicy stretches this fixed camera to the whole screen, so positions
 		// do not depend on the device resolution.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-		return engineOptions;
 	}
 
 	@Override

@@ -199,9 +199,7 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
 			// hard-coded sprite positions below are in these camera units.
 			final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-			final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-
-			return engineOptions;
+			return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 		}
 		
 		@Override

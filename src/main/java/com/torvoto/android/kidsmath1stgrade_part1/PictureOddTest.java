@@ -228,9 +228,8 @@ public class PictureOddTest extends SimpleBaseGameActivity{
 			// All sprite coordinates in this class, including the layout strings, use this
 			// 1042x590 space.
 			final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-			final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+			return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 					new FillResolutionPolicy(), camera);
-			return engineOptions;
 		}
 
 		@Override

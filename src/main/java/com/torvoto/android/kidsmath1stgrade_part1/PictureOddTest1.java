@@ -187,8 +187,7 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 	    // Landscape is fixed, and FillResolutionPolicy stretches the 1042 by 590 camera to the
 	    // whole screen.
-	    EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
-	    return options;
+	    return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
 	 }
 	
 	private BitmapTextureAtlas mBitmapTextureAtlas;

@@ -271,10 +271,9 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 		// Landscape is fixed, and the fill policy stretches the 1042x590 camera to the whole
 		// screen.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-		return engineOptions;
 	}
 
 	@Override
