@@ -2176,45 +2176,39 @@ public void adViewInterstial()
  * so for min 1 and max 25 the product is in [0,25), and the cast plus 1 gives 1..25.
  */
 private int generateRandomNumber(){
-    int num =min + (int)(Math.random() *(max-min + 1));
-    return num;
+    return min + (int)(Math.random() *(max-min + 1));
 }
 
 private int generateRandomNumber4(){
-    int alphabet=min4 + (int)(Math.random() *(max4 - min4 + 1));
-    return alphabet;
+    return min4 + (int)(Math.random() *(max4 - min4 + 1));
 }
 
 /**
  * Both bounds are included. For example, (1, 3) gives 1, 2 or 3.
  */
 private int generateRandomNumber6(int x,int y){
-    int color=(int) (Math.random() * (y-x + 1)) + x;
-    return color;
+    return (int) (Math.random() * (y-x + 1)) + x;
 }
 
 /**
  * 1..2, which chooses the pattern family.
  */
 private int generateRandomNumber5(){
-    int count =min5 + (int)(Math.random() *(max5-min5 + 1));
-    return count;
+    return min5 + (int)(Math.random() *(max5-min5 + 1));
 }
 
 /**
  * 1..8, which must match the keys of both pattern maps.
  */
 private int generateRandomNumber1(){
-    int random =min1 + (int)(Math.random() *(max1-min1 + 1));
-    return random;
+    return min1 + (int)(Math.random() *(max1-min1 + 1));
 }
 
 /**
  * 1..8, the blank position or the case number for a set of blanks.
  */
 private int generateRandomNumber2(){
-    int num =min2 + (int)(Math.random() *(max2-min2 + 1));
-    return num;
+    return min2 + (int)(Math.random() *(max2-min2 + 1));
 }
 
 /**

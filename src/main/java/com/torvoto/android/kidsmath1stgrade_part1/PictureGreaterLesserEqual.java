@@ -1338,8 +1338,7 @@ public class PictureGreaterLesserEqual extends SimpleBaseGameActivity {
 	private int generateRandomNumber() {
 		// Returns a uniform integer in min..max inclusive. With 1 and 10, Math.random()*10 falls
 		// in [0,10), the cast gives 0..9, and adding 1 gives 1..10.
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandom1Number() {

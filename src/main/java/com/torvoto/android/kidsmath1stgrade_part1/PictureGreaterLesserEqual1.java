@@ -1150,8 +1150,7 @@ public class PictureGreaterLesserEqual1 extends SimpleBaseGameActivity {
 	  * Returns a count from min to max inclusive (1 to 10). The result indexes boxPosition1.
 	  */
 	 private int generateRandomNumber() {
-		    int num =min + (int)(Math.random() * ((max - min) + 1));
-		    return num;
+		    return min + (int)(Math.random() * ((max - min) + 1));
 		 }
 	 
 	 /**

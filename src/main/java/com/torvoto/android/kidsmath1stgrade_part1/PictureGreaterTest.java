@@ -1270,28 +1270,23 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 	private int generateRandomNumber() {
 		// This gives a uniform integer in [min, max]. With min = 1 and max = 10: 1 + (int)(r *
 		// 10), which ranges from 1 to 10 for r in [0,1).
-		int randomNumber = min + (int)(Math.random() * (max - min+1));
-		return randomNumber;
+		return min + (int)(Math.random() * (max - min+1));
 	}
 	private int generateRandom1Number() {
-		int random1Number = min + (int)(Math.random() * (max - min+1));
-		return random1Number;
+		return min + (int)(Math.random() * (max - min+1));
 	}
 	private int generateRandomNumber1() {
 		// The range is 1..7, matching the seven keys put into boxTexture in onCreateScene.
 		// Widening max1 would make boxTexture.get return null.
-		int randomNumber1Local = min1 + (int)(Math.random() * (max1 - min1+1));
-		return randomNumber1Local;
+		return min1 + (int)(Math.random() * (max1 - min1+1));
 	}
 	private int generateRandomNumber2() {
 		// The range is 1..16, matching the sixteen keys in bigImgTexture and smallImgTexture.
-		int randomNumber2Local = min2 + (int)(Math.random() * (max2 - min2+1));
-		return randomNumber2Local;
+		return min2 + (int)(Math.random() * (max2 - min2+1));
 	}
 	private int generateRandomNumber3() {
 		// The range is 1..3. The result is stored in randomNumber3 and only logged.
-		int randomNumber3Local = min3 + (int)(Math.random() * (max3 - min3+1));
-		return randomNumber3Local;
+		return min3 + (int)(Math.random() * (max3 - min3+1));
 	}
 	
 	@Override

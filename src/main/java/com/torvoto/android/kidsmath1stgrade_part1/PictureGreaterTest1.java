@@ -1022,25 +1022,20 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 	 * from 1 + 0 to 1 + 9. A value of 0.95 gives 1 + 9 = 10.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int) (Math.random() * (max - min + 1)); 
-		return num;
+		return min + (int) (Math.random() * (max - min + 1)); 
 	}
 
 	private int generateRandom1Number() {
-		int num = min + (int) (Math.random() * (max - min + 1)); 
-		return num;	
+		return min + (int) (Math.random() * (max - min + 1)); 
 	}
 	private int generateRandomNumber1() {
-		int num = min1 + (int) (Math.random() * (max1 - min1 + 1)); 
-		return num;			
+		return min1 + (int) (Math.random() * (max1 - min1 + 1)); 
 	}
 	private int generateRandomNumber2() {
-		int num = min2 + (int) (Math.random() * (max2 - min2 + 1)); 
-		return num;			
+		return min2 + (int) (Math.random() * (max2 - min2 + 1)); 
 	}
 	private int generateRandomNumber3() {
-		int num = min3 + (int) (Math.random() * (max3 - min3 + 1)); 
-		return num;			
+		return min3 + (int) (Math.random() * (max3 - min3 + 1)); 
 	}
 
 	static {

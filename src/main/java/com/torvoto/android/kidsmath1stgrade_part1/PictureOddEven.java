@@ -1161,23 +1161,19 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 	 * Math.random() in [0,1) times 10 truncates to 0..9, which plus 1 gives 1..10.
 	 */
 	private int generateRandomNumber(){
-	    int num = min + (int)(Math.random()*((max-min)+1));
-	    return num;
+	    return min + (int)(Math.random()*((max-min)+1));
 	}
 	
 	private int generateRandomNumber1(){
-	    int num1 = min1 + (int)(Math.random()*((max1-min1)+1));
-	    return num1;
+	    return min1 + (int)(Math.random()*((max1-min1)+1));
 	}
 	
 	private int generateRandomNumber2(){
-	    int num2 = min2 + (int)(Math.random()*((max2-min2)+1));
-	    return num2;
+	    return min2 + (int)(Math.random()*((max2-min2)+1));
 	}
 	
 	private int generateRandomNumber3(){
-	    int num3 = min3 + (int)(Math.random()*((max3-min3)+1));
-	    return num3;
+	    return min3 + (int)(Math.random()*((max3-min3)+1));
 	}
 
 	

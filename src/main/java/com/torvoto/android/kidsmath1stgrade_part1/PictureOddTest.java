@@ -1294,32 +1294,28 @@ public class PictureOddTest extends SimpleBaseGameActivity{
 		private int generateRandomNumber() {
 			// Gives a uniform integer from min to max inclusive. For example, with min 1 and max
 			// 10, Math.random() * 10 truncated to 0..9, plus 1, gives 1..10.
-			int num = min + (int) (Math.random()
+			return min + (int) (Math.random()
 					* ((max - min) + 1));
-			return num;
 		}	
 		
 		//random box number
 			private int generateRandomNumber1() {
 				// With min1 and max1 both 1, this always returns 1.
-				int num = min1 + (int) (Math.random()
+				return min1 + (int) (Math.random()
 						* ((max1 - min1) + 1));
-				return num;
 			}	
 			
 			//random image index
 			private int generateRandomNumber2() {
 				// Returns 1..18, which matches the keys of bigImgTexture and smallImgTexture.
-				int num = min2 + (int) (Math.random()
+				return min2 + (int) (Math.random()
 						* ((max2 - min2) + 1));
-				return num;
 			}
 			
 			//random number between min3 and max3
 			private int generateRandomNumber3() {
-				int num = min3 + (int) (Math.random()
+				return min3 + (int) (Math.random()
 						* ((max3 - min3) + 1));
-				return num;
 			}
 	
 	

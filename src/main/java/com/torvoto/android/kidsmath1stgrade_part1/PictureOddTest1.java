@@ -1076,8 +1076,7 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
     {
         // The result is inclusive of both ends. Math.random() is in [0,1), so the product with (10
         // - 1 + 1) truncates to 0..9, and adding min gives 1..10.
-        int num=min +  (int) (Math.random() * ((max - min) + 1));
-	        return num;   
+        return min +  (int) (Math.random() * ((max - min) + 1));
        }
 	
 	private int generateRandomNumber1() 

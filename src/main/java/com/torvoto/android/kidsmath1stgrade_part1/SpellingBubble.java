@@ -2243,8 +2243,7 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 	 * max reachable.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 	
 

@@ -531,8 +531,7 @@ public class SubtractionMissingNumbers extends Activity {
      */
     private int generateRandomNumber(int min,int max)
     {
-        int num=min + (int) (Math.random() * ((max - min) + 1));
-        return num;
+        return min + (int) (Math.random() * ((max - min) + 1));
     }
 
 
