@@ -1043,7 +1043,7 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 		
 		// The id passed as the first argument is what answers() compares to value2: 1 marks the
 		// odd button and 2 marks the even button.
-		NumberSprite ans1 = new NumberSprite(1, false, 270, 515,
+		ansSprite1 = new NumberSprite(1, false, 270, 515,
 				oddTexture, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -1058,7 +1058,7 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 			}
 		};
 		
-		NumberSprite ans2 = new NumberSprite(2, false, 625, 515,
+		ansSprite2 = new NumberSprite(2, false, 625, 515,
 				evenTexture, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -1073,13 +1073,12 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 			}
 		};
 		
-	scene.attachChild(ans1);
-	scene.attachChild(ans2);
+	scene.attachChild(ansSprite1);
+	scene.attachChild(ansSprite2);
 	// Only the two answer buttons and the test button take touches. The picture sprites are
 	// attached but never registered as touch areas.
-	scene.registerTouchArea(ans1);
-	scene.registerTouchArea(ans2);
-	ansSprite1 = ans1; ansSprite2 = ans2;
+	scene.registerTouchArea(ansSprite1);
+	scene.registerTouchArea(ansSprite2);
 	return scene;
 		
 	}

@@ -658,7 +658,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
             }
 		};
 		
-		Sprite pencil1 = new LetterSprite(1, false,100.0f, 102.0f, arrow1Texture, getVertexBufferObjectManager())
+		arrow1 = new LetterSprite(1, false,100.0f, 102.0f, arrow1Texture, getVertexBufferObjectManager())
 		{	
 			
 			@Override
@@ -673,8 +673,6 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 				return true;
             }			
 		};
-		
-		arrow1 = (LetterSprite) pencil1;
 		
 		
 	    arrow2 = new LetterSprite(2, false, 70.0f, 205.0f, arrow2TextureRegion, getVertexBufferObjectManager())
@@ -692,7 +690,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
             }			
 		};
 		
-		 LetterSprite brush2 = new LetterSprite(2, false, 118.0f, 231.0f, boxquestion, getVertexBufferObjectManager())
+		 questionbox = new LetterSprite(2, false, 118.0f, 231.0f, boxquestion, getVertexBufferObjectManager())
 			{	
 				
 				@Override
@@ -707,9 +705,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 	            }			
 			};
 			
-			questionbox = brush2;
-			
-			 LetterSprite brush3 = new LetterSprite(2, false, x6, y6, monsterimage, getVertexBufferObjectManager())
+			 monster = new LetterSprite(2, false, x6, y6, monsterimage, getVertexBufferObjectManager())
 				{	
 					
 					@Override
@@ -728,9 +724,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 		            }			
 				};
 				
-				monster = brush3;
-				
-				 LetterSprite brush4 = new LetterSprite(2, false, x1, y1, ansnum1, getVertexBufferObjectManager())
+				 one = new LetterSprite(2, false, x1, y1, ansnum1, getVertexBufferObjectManager())
 					{	
 						
 						@Override
@@ -745,9 +739,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 			            }			
 					};
 					
-					one = brush4;
-					
-					 LetterSprite brush5 = new LetterSprite(2, false, x2, y2, ansnum2, getVertexBufferObjectManager())
+					 two = new LetterSprite(2, false, x2, y2, ansnum2, getVertexBufferObjectManager())
 						{	
 							
 							@Override
@@ -762,9 +754,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 				            }			
 						};
 						
-						two = brush5;
-						
-						 LetterSprite brush6 = new LetterSprite(2, false, x3, y3, ansnum3, getVertexBufferObjectManager())
+						 three = new LetterSprite(2, false, x3, y3, ansnum3, getVertexBufferObjectManager())
 							{	
 								
 								@Override
@@ -779,9 +769,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 					            }			
 							};
 							
-							three = brush6;
-							
-							 LetterSprite brush7 = new LetterSprite(2, false, x4, y4, ansnum4, getVertexBufferObjectManager())
+							 four = new LetterSprite(2, false, x4, y4, ansnum4, getVertexBufferObjectManager())
 								{	
 									
 									@Override
@@ -796,9 +784,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 						            }			
 								};
 								
-								four = brush7;
-								
-								 LetterSprite brush8 = new LetterSprite(2, false, x5, y5, ansnum5, getVertexBufferObjectManager())
+								 five = new LetterSprite(2, false, x5, y5, ansnum5, getVertexBufferObjectManager())
 									{	
 										
 										@Override
@@ -813,8 +799,6 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 							            }			
 									};
 									
-									five = brush8;
-										
 							// These placeholders differ from every digit 0 to 9. A chip keeping
 							// one can never match answer or answer1, so touching it always counts
 							// as wrong.
@@ -895,7 +879,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 										num1 = answer1;
 									}
 									
-									 LetterSprite brush9 = new LetterSprite(num1, false, 150.0f, 370.0f, ansnum6, getVertexBufferObjectManager())
+									 six = new LetterSprite(num1, false, 150.0f, 370.0f, ansnum6, getVertexBufferObjectManager())
 										{	
 											
 											@Override
@@ -909,9 +893,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 								            }			
 										};
 										
-										six = brush9;
-										
-										 LetterSprite brush10 = new LetterSprite(num2, false, 389.0f, 370.0f, ansnum7, getVertexBufferObjectManager())
+										 seven = new LetterSprite(num2, false, 389.0f, 370.0f, ansnum7, getVertexBufferObjectManager())
 											{	
 												
 												@Override
@@ -925,9 +907,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 									            }			
 											};
 											
-											seven = brush10;
-											
-											 LetterSprite brush11 = new LetterSprite(num3, false, 640.0f, 370.0f, ansnum8, getVertexBufferObjectManager())
+											 eight = new LetterSprite(num3, false, 640.0f, 370.0f, ansnum8, getVertexBufferObjectManager())
 												{	
 													
 													@Override
@@ -941,9 +921,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 										            }			
 												};
 												
-												eight = brush11;
-												
-												 LetterSprite brush12 = new LetterSprite(num4, false, 790.0f, 370.0f, ansnum9, getVertexBufferObjectManager())
+												 nine = new LetterSprite(num4, false, 790.0f, 370.0f, ansnum9, getVertexBufferObjectManager())
 													{	
 														
 														@Override
@@ -957,10 +935,8 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 											            }			
 													};
 													
-													nine = brush12;
-													
 													// The second monster starts 10 pixels inside the box
-													// for answer1. texture must be set before brush13 is
+													// for answer1. texture must be set before mon is
 													// built.
 													if(val1 == 1)
 													{
@@ -987,7 +963,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 														texture = five;
 													}
 													
-													 LetterSprite brush13 = new LetterSprite(0, false, texture.getxPos()+10, texture.getyPos()+10, monsterimage1, getVertexBufferObjectManager())
+													 mon = new LetterSprite(0, false, texture.getxPos()+10, texture.getyPos()+10, monsterimage1, getVertexBufferObjectManager())
 														{	
 															
 															@Override
@@ -1001,8 +977,6 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 												            }			
 														};
 														
-														mon = brush13;
-		
 		scene.attachChild(arrow1);
 		scene.attachChild(arrow2);
 		scene.attachChild(monster);

@@ -2151,8 +2151,7 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 				// This relies on st still having a token. That holds while varCount is below the
 				// number of letters, because each correct tap consumes exactly one token after the
 				// initial skip.
-				String na=st.nextToken();
-				nam=na;
+				nam=st.nextToken();
 				
 				Log.d("value", nam);
 				
