@@ -1094,15 +1094,15 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 						count1++;
 						
 						int millis = count1*1000;
-						int seconds = (int) (millis / 1000);
+						int seconds = millis / 1000;
 						int minutes = seconds / 60;
 						int hours = minutes / 60;
 						
 						millis = millis - (hours * 3600 * 1000);
-						seconds = (int) (millis / 1000);
-						minutes = (int) (minutes / 60);
+						seconds = millis / 1000;
+						minutes = minutes / 60;
 						millis = millis - (minutes * 60 * 1000);
-						seconds = (int) (millis / 1000);
+						seconds = millis / 1000;
 						pTimerHandler.reset();
 					}
 				}));

@@ -1037,7 +1037,7 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 				// A wrong answer vibrates for 80 ms. It then moves on after the same 1.3 second
 				// delay as a correct one.
 				Vibrator mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-				mVibrator.vibrate((long) 80);
+				mVibrator.vibrate(80);
 				scene.unregisterTouchArea(ansSprite11);
 				scene.unregisterTouchArea(ansSprite12);
 				
