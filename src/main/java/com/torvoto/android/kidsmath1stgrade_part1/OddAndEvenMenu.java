@@ -133,7 +133,7 @@ public class OddAndEvenMenu extends SimpleBaseGameActivity {
 		
 		this.mEngine.registerUpdateHandler(new FPSLogger());
 		// Preferences must be read before createQuestion, because it calls edit() on this field.
-		sharedpreferences  = getSharedPreferences("level",0);
+		sharedpreferences  = getSharedPreferences("level",MODE_PRIVATE);
 		
 		
 		return createQuestion();

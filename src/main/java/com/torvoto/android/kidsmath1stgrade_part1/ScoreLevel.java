@@ -144,8 +144,8 @@ public class ScoreLevel extends Activity {
 		
 		try
 		{ 
-			// Mode 0 opens the database as private to this app.
-			sqdb=openOrCreateDatabase(db, 0, null); 
+			// MODE_PRIVATE opens the database as private to this app.
+			sqdb=openOrCreateDatabase(db, MODE_PRIVATE, null); 
 						
 			Cursor  c=sqdb.rawQuery("select * from "+table , null);
 			

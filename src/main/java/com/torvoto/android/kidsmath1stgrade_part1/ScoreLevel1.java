@@ -92,8 +92,8 @@ public class ScoreLevel1 extends Activity {
 		
 		try
 		{ 
-			// Mode 0 opens the app-private database.
-			sqdb=openOrCreateDatabase(db, 0, null); 
+			// MODE_PRIVATE opens the app-private database.
+			sqdb=openOrCreateDatabase(db, MODE_PRIVATE, null); 
 						
 			Cursor  c=sqdb.rawQuery("select * from "+table , null);
 			
