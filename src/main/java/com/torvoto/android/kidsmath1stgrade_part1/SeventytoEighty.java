@@ -1364,9 +1364,8 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Key code 4 is KEYCODE_BACK and 3 is KEYCODE_HOME. Both release the players, and back
-		// also returns to Menu2.
-		if (keyCode == 4) 
+		// Back and home both release the players, and back also returns to Menu2.
+		if (keyCode == KeyEvent.KEYCODE_BACK) 
 		{
 			if (mp != null) {
 				mp.stop();
@@ -1384,7 +1383,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 			startActivity(in);
 
 		}
-		if (keyCode == 3) 
+		if (keyCode == KeyEvent.KEYCODE_HOME) 
 		{
 			if (mp != null) {
 				mp.stop();
