@@ -175,8 +175,8 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 
 		// The atlas is sized to the camera, 1042×590, to hold only the full-screen background at
 		// 0,0.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,
-				590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,
+				CAMERA_HEIGHT, TextureOptions.BILINEAR);
 
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas, this, "backgroundnew.png",

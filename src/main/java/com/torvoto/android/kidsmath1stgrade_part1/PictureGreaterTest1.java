@@ -151,7 +151,7 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 
 		// This atlas holds only the background. It is loaded at the end of the try block, after
 		// the region has been placed in it.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "aceback.png", 0, 0);
 		try {
 			ITexture smallBox1 = new BitmapTexture(getTextureManager(), new IInputStreamOpener() {

@@ -240,7 +240,7 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 	public void onCreateResources() {
 		// Assets are read relative to gfx1/, matching the explicit "gfx1/..." paths opened below.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx1/");
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.mBitmapTextureAtlas, this, "aceback.png",
 						0, 0); 

@@ -209,7 +209,7 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
 			// Asset names given to createFromAsset are resolved under "gfx/". The BitmapTexture
 			// openers below spell out the "gfx/" prefix themselves.
 			BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-			mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590,TextureOptions.BILINEAR);
+			mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT,TextureOptions.BILINEAR);
 
 		
 			// The background region sits at 0,0 in the atlas, and the atlas is exactly its size. A
