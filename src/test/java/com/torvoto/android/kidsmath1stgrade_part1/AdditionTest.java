@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: the addition topic from the main menu. Its helpers serve the other card screens' tests too.
+ * The addition topic from the main menu. Its helpers serve the other card screens' tests too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionTest {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: arrange numbers, from the main menu through Menu2's dialog and along the level chains. */
+/** Arrange numbers, from the main menu through Menu2's dialog and along the level chains. */
 @RunWith(RobolectricTestRunner.class)
 public class ArrangeNumbersTest {
 
@@ -46,14 +46,14 @@ public class ArrangeNumbersTest {
 	}
 
 	@Test
-	public void countByThreeAscendingStartsAtItsNewFirstLevel() throws Exception {
+	public void countByThreeAscendingStartsAtItsFirstLevel() throws Exception {
 		Host host = arrange(menu -> menu.countby3, "ascendingorder");
 		playRound(host, false);
 		chain(host, Countby3numberlineascending20.class, Countby3numberlineascending50.class, Countby3numberlineascending70.class);
 	}
 
 	@Test
-	public void countByFourAscendingGoesOnToItsNewSecondLevel() throws Exception {
+	public void countByFourAscendingGoesOnToItsSecondLevel() throws Exception {
 		Host host = arrange(menu -> menu.countby4, "ascendingorder");
 		assertEquals(Countby4numberlineascending20.class, host.front().getClass());
 		arrow(host, FORWARD_X, Countby4numberlineascending70.class);
@@ -63,7 +63,7 @@ public class ArrangeNumbersTest {
 	}
 
 	@Test
-	public void countByFiveAscendingStartsAtItsNewFirstLevel() throws Exception {
+	public void countByFiveAscendingStartsAtItsFirstLevel() throws Exception {
 		Host host = arrange(menu -> menu.countby5, "ascendingorder");
 		playRound(host, false);
 		chain(host, Countby5numberlineascending20.class, Countby5numberlineascending70.class);

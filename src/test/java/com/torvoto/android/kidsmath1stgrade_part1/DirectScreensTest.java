@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The pattern and number-line screens no menu opens (job 15), started directly: a right tile
+ * The pattern and number-line screens no menu opens, started directly: a right tile
  * slides into its place, a wrong one is refused, a finished row builds a new round.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,10 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 and 5: Menu2's six mode tiles, each asked ascending or descending, open the first level of their chain. */
+/** Menu2's six mode tiles, each asked ascending or descending, open the first level of their chain. */
 @RunWith(RobolectricTestRunner.class)
 public class Menu2Test {
-	/** The first levels of the chains in JOBS.md, by mode: 20-50, 50-100, count by 2, 3, 4, 5. */
+	/** The first levels of the chains, by mode: 20-50, 50-100, count by 2, 3, 4, 5. */
 	static final String[][] ARRANGE = {
 			{"Numberline30", "Numberline60", "Countby2Numberlineascendind20", "Countby3numberlineascending20", "Countby4numberlineascending20", "Countby5numberlineascending20"},
 			{"Numberlinedescending40", "Numberlinedescending70", "Countby2numberlinedescending20", "Countby3numberlinedescending20", "Countby4numbelinedescending20", "Countby5numberlinedescending20"}};

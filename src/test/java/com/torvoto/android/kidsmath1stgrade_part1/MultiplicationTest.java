@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: the multiplication topic from the main menu.
+ * The multiplication topic from the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiplicationTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowArscAssetManager10;
 import org.robolectric.shadows.ShadowArscAssetManager14;
 
-/** Job 5: missing numbers, from the main menu through Menu2's dialog and along the level chains. */
+/** Missing numbers, from the main menu through Menu2's dialog and along the level chains. */
 @RunWith(RobolectricTestRunner.class)
 public class NumberLineMissingTest {
 
@@ -41,7 +41,7 @@ public class NumberLineMissingTest {
 		backKey(host);
 	}
 
-	/** The 80 level's row shows 80 to 89: key 7 is kn87, not kn77 (issue 17). */
+	/** The 80 level's row shows 80 to 89: key 7 is kn87, not kn77. */
 	@Test
 	@Config(shadows = OpenedAssets.class)
 	public void descendingPlaysEachLevelAlongItsChain() throws Exception {
@@ -69,9 +69,9 @@ public class NumberLineMissingTest {
 		assertEquals(level.four.getY() + 10, level.monster.getY(), 0);
 	}
 
-	/** The new first level (issue 9) and Count4NumberLine60, which now compiles (issue 10). */
+	/** The first level, and the chain forward to Count4NumberLine60, which plays a round. */
 	@Test
-	public void countByFourStartsAtItsNewFirstLevel() throws Exception {
+	public void countByFourStartsAtItsFirstLevel() throws Exception {
 		Host host = missing(menu -> menu.countby4, "ascendingorder");
 		chain(host, false, Count4NumberLine20.class);
 		backKey(host);
@@ -86,9 +86,9 @@ public class NumberLineMissingTest {
 		arrow(host, false, Count4NumberLine50.class);
 	}
 
-	/** The new third level (issue 9), after the forward arrows of the first two. */
+	/** The third level, after the forward arrows of the first two. */
 	@Test
-	public void countByFiveEndsAtItsNewThirdLevel() throws Exception {
+	public void countByFiveEndsAtItsThirdLevel() throws Exception {
 		Host host = missing(menu -> menu.countby5, "ascendingorder");
 		arrow(host, true, Count5Numberline40.class);
 		arrow(host, true, Count5Numberline70.class);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 9: spelling bubbles from the main menu.
+ * Spelling bubbles from the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpellingBubbleTest {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: the subtraction topic from the main menu.
+ * The subtraction topic from the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubtractionTest {

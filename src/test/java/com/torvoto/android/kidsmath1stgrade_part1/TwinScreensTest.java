@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The practice and scored twins no menu opens (job 15), started directly, and ScoreLevel1 listing
- * the saved NumberGreaterTest1 runs (job 14).
+ * The practice and scored twins no menu opens, started directly, and ScoreLevel1 listing the
+ * saved NumberGreaterTest1 runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwinScreensTest {
