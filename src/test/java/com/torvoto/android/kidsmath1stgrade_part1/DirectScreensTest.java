@@ -48,8 +48,8 @@ public class DirectScreensTest {
 
 	/**
 	 * A placed tile tapped again changes nothing: the round ends only once every blank is filled, and
-	 * only one new round follows. Played until a one-blank round with an outer tile (which stays
-	 * registered) and a round with more blanks have come up.
+	 * only one new round follows. Played until a one-blank round whose placed tile is an outer one
+	 * (ansSprite4 or ansSprite5) and a round with more blanks have come up.
 	 */
 	@Test
 	public void placedTileTappedAgain() throws Exception {
