@@ -185,7 +185,7 @@ public class NumberLineMissingTest {
 
 	/** The forward arrow sits at the top right, the back arrow at the top left. */
 	private static void arrow(Host host, boolean forward, Class<? extends Activity> level) {
-		host.tap(forward ? 984 : 35, 30);
+		host.tap(forward ? ArrangeNumbersTest.FORWARD_X : ArrangeNumbersTest.BACK_X, 30);
 		assertEquals(level, host.front().getClass());
 	}
 
