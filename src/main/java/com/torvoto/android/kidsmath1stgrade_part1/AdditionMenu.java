@@ -105,8 +105,7 @@ public class AdditionMenu extends SimpleBaseGameActivity{
 		@Override
 		protected Scene onCreateScene() {
 			mEngine.registerUpdateHandler(new FPSLogger());
-			// Mode 0 is MODE_PRIVATE.
-			sharedpreferences=getSharedPreferences("level",0);
+			sharedpreferences=getSharedPreferences("level",MODE_PRIVATE);
 			
 			return createQuestion();
 		}
@@ -185,8 +184,6 @@ public class AdditionMenu extends SimpleBaseGameActivity{
 		}
 		 @Override
 		 public boolean onKeyDown(int keyCode, KeyEvent event) {
-				super.onStop();
-				onStop();
 				// Back goes to the main menu screen instead of closing the app.
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
 					Intent in=new Intent(this,MenuScreen.class);

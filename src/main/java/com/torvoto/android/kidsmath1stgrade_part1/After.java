@@ -573,20 +573,20 @@ public class After extends SimpleBaseGameActivity {
 		 // gfx1/ paths directly through AssetManager.
 		 BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx1/");
 		 // These atlases are the same size as the camera, so a full-screen background fits at 0,0.
-		 this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
-		 this.monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
-		 this.monkey1TextureAltas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+		 this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
+		 this.monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
+		 this.monkey1TextureAltas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		 this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "menuback.png", 0, 0);
 		 ITexture font = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
-		 ITexture fon = new BitmapTextureAtlas(this.getTextureManager(), 350, 350, TextureOptions.BILINEAR);
+		 ITexture fontTexture = new BitmapTextureAtlas(this.getTextureManager(), 350, 350, TextureOptions.BILINEAR);
 		 // The big-digit font texture is loaded here. The 40 px font texture is loaded through
 		 // mFont.load() further down.
-		 fon.load();
+		 fontTexture.load();
 				try{
 					 // mFont (40 px) is used for the score and timer text. mfont1 (125 px) is used
 					 // for the question number and the typed answer digits.
 					 this.mFont = new Font(this.getFontManager(), font, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 40, true, Color.BLUE);
-					 this.mfont1 = new Font(this.getFontManager(), fon, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 125, true, Color.RED);
+					 this.mfont1 = new Font(this.getFontManager(), fontTexture, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 125, true, Color.RED);
 					 // Each digit button texture is a separate BitmapTexture read from assets. An
 					 // IOException from any of them skips every load() call after it in this try
 					 // block.
@@ -788,7 +788,7 @@ public class After extends SimpleBaseGameActivity {
 			 equalCount = 0;
 			// min and max keep their values here (1 and 98 by default), so the shown number ranges
 			// over 1..98 inclusive and the answer keeps to two digits.
-			maxValues(max,min);
+			setRange(max,min);
 			randomNumber = generateRandomNumber();
 			// Rerolls once if the number repeats the previous question. The reroll can still
 			// produce the same value again.
@@ -1045,6 +1045,7 @@ public class After extends SimpleBaseGameActivity {
 			    scene.attachChild(eight);
 			    scene.attachChild(nine);
 			    scene.attachChild(text);
+			    scene.attachChild(scoreValue);
 			    scene.attachChild(answerboxs);
 			    scene.attachChild(text11);
 			    // The seconds counter is attached but hidden during play.
@@ -1123,6 +1124,7 @@ private void answers(NumberSprite numberSprite) {
                         		   scene.unregisterTouchArea(nine);
                         		   wrongAnswer = 1;
     								text1 = new Text(x1, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+    								scene.attachChild(text1);
         							if(mp!=null){
 									mp.stop();
 									mp.release();
@@ -1291,6 +1293,7 @@ private void answers(NumberSprite numberSprite) {
 	                        		   // answer is shown.
 	                        		   scene.detachChild(text1);
 										text1 = new Text(x1, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+										scene.attachChild(text1);
 										TimerHandler t  =	new TimerHandler(2, new ITimerCallback() {
 
 											@Override
@@ -1350,7 +1353,7 @@ private void answers(NumberSprite numberSprite) {
 						
 					}else{
 						// Different-digit two-digit answer. count is 1 while waiting for the first
-						// digit, and methodCount() moves it to 2 after a correct one.
+						// digit, and nextDigit() moves it to 2 after a correct one.
 						int va =0;
 						   // The first digit must match FirstDigit.
 						   if(count == 1){
@@ -1366,7 +1369,7 @@ private void answers(NumberSprite numberSprite) {
 									text1 = new Text(x1, 399, this.mfont1, ""+leftvalue1, 300, this.getVertexBufferObjectManager());
 								    scene.attachChild(text1);
 								    va = leftvalue1;
-								    methodCount();
+								    nextDigit();
 	                           }else{
 	                        	   if(va==0){
 	                        		   	if(mp!=null){
@@ -1390,6 +1393,7 @@ private void answers(NumberSprite numberSprite) {
                             		   scene.unregisterTouchArea(nine);
                             		   
         								text1 = new Text(x1, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+        								scene.attachChild(text1);
 										TimerHandler t  =	new TimerHandler(2, new ITimerCallback() {
 
 											@Override
@@ -1553,6 +1557,7 @@ private void answers(NumberSprite numberSprite) {
 			                              	wrongAnswer = 1;
 			                              	scene.detachChild(text1);
 			                              	text1 = new Text(x1, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+			                              	scene.attachChild(text1);
 											TimerHandler t  =	new TimerHandler(2, new ITimerCallback() {
 
 												@Override
@@ -1631,6 +1636,7 @@ private void answers(NumberSprite numberSprite) {
 	    							scene.unregisterTouchArea(nine);
 	    							wrongAnswer = 1;
 	    							 text1 = new Text(x, 399, this.mfont1, ""+answerStr, 300, this.getVertexBufferObjectManager());
+	    							 scene.attachChild(text1);
 										TimerHandler t  =	new TimerHandler(2, new ITimerCallback() {
 
 											@Override
@@ -1770,7 +1776,7 @@ private void answers(NumberSprite numberSprite) {
 		/**
 		 * Advances from the first digit to the second digit of a two-digit answer.
 		 */
-		private void methodCount() {
+		private void nextDigit() {
 			
 			count = count +1;
 			
@@ -1862,7 +1868,7 @@ private void answers(NumberSprite numberSprite) {
 		  
 		  
 		
-		private void maxValues(int max_value,int min_value){
+		private void setRange(int max_value,int min_value){
 			min = min_value;
 			max = max_value;
 	   }
@@ -1874,24 +1880,21 @@ private void answers(NumberSprite numberSprite) {
 	 * (int)(r * 98) + 1, which is 1..98.
 	 */
 	private int generateRandomNumber(){
-		int num = min + (int)(Math.random() * ((max - min) + 1)); //generate Random number.
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1)); //generate Random number.
 	}
 	
 	/**
 	 * Same formula on min1..max1, which default to 1..98.
 	 */
 	private int generateRandomNumber1(){
-		int num = min1 + (int)(Math.random() * ((max1 - min1) + 1)); //generate Random number.
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1)); //generate Random number.
 	}
 	
 	/**
 	 * Same formula on min2..max2. Both are 0 unless set, so it returns 0.
 	 */
 	private int generateRandomNumber2(){
-		int num = min2 + (int)(Math.random() * ((max2 - min2) + 1)); //generate Random number.
-		return num;
+		return min2 + (int)(Math.random() * ((max2 - min2) + 1)); //generate Random number.
 	}
 	
 	
@@ -1965,14 +1968,11 @@ private void answers(NumberSprite numberSprite) {
 		this.setContentView(frameLayout, frameLayoutLayoutParams);	
 	}
 		 /**
-		  * Every key press first runs onStop. The back key then releases audio and returns to
-		  * BeforeAfterMenu.
+		  * The back key releases audio and returns to BeforeAfterMenu.
 		  */
 		 @Override
 			public boolean onKeyDown(int keyCode, KeyEvent event)
 			{
-			 super.onStop();
-			 this.onStop();	
 			if ((keyCode == KeyEvent.KEYCODE_BACK))
 			{
 				if(mp!=null){

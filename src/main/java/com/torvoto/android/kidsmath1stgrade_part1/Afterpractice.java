@@ -106,7 +106,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 	 int randomNumber;
 	 int randomNumber1=0;
 	 /**
-	  * Range for generateRandomNumber. maxValues(max, min) writes the same values back, so the
+	  * Range for generateRandomNumber. setRange(max, min) writes the same values back, so the
 	  * range stays 1..98.
 	  */
 	 int min = 1;
@@ -781,7 +781,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 			wrongCountValue=0;
 			equalCount=0;
 			
-			maxValues(max,min);
+			setRange(max,min);
 			
 			// Only one redraw is done. If the redraw hits previous again, that number is shown
 			// anyway, and previous is not updated on that path.
@@ -1039,6 +1039,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 						         		 scene.attachChild(nine);
 						         		 
 						         		 scene.attachChild(text);	 
+						         		 scene.attachChild(scoreValue);
 						           	
 										scene.attachChild(answerboxs);
 										
@@ -1091,7 +1092,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 					
 					if(equalCount==1)
 					{
-						final int leftvalue1=(int) number2.getNum();
+						final int leftvalue1=number2.getNum();
 						if(Integer.parseInt(FirstDigit)-leftvalue1!=0)
 						{
 							Log.d("firstnumber>>>>>>>>", FirstDigit);
@@ -1178,12 +1179,12 @@ public class Afterpractice extends SimpleBaseGameActivity{
 							 va1=leftvalue1;
 							 text1= new Text(279, 399, mfont1,leftvalue1+"",300, this.getVertexBufferObjectManager());
 							 scene.attachChild(text1);
-								methodCount();
+								nextDigit();
 						}
 				    }
 					if(equalCount==2){
 					Log.d("count>>>>>>>>", ""+count);
-					final int RightValue=(int) number2.getNum();
+					final int RightValue=number2.getNum();
 					if(Integer.parseInt(SecondDigit)-RightValue!=0)
 					{
 						if(va1==0)
@@ -1310,7 +1311,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 				{
 					int va=0;
 					if(count==1){
-						final int leftvalue1=(int) number2.getNum();
+						final int leftvalue1=number2.getNum();
 						if(Integer.parseInt(FirstDigit)-leftvalue1==0)
 						{
 							
@@ -1331,7 +1332,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 						// count==2 block, va is non-zero only when this same tap was the correct
 						// tens digit.
 						va=leftvalue1;
-							methodCount();
+							nextDigit();
 						}
 						else
 						{
@@ -1404,12 +1405,12 @@ public class Afterpractice extends SimpleBaseGameActivity{
 							}
 						}
 					}
-					// This is a separate if, not an else. After a correct tens digit, methodCount
+					// This is a separate if, not an else. After a correct tens digit, nextDigit
 					// has already made count 2, so the same tap is also checked here against the
 					// units digit.
 					if(count==2){
 						Log.d("count>>>>>>>>", ""+count);
-						final int RightValue=(int) number2.getNum();
+						final int RightValue=number2.getNum();
 						if(Integer.parseInt(SecondDigit)-RightValue==0)
 						{
 							wrongAnswer=1;
@@ -1530,7 +1531,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 				// Reached for a one-digit answer (val1 = 1, answer "2"). A single
 				// tap is compared with the whole parsed answer.
 				if(count==1){
-					final int ans=(int) number2.getNum();
+					final int ans=number2.getNum();
 				Log.d("answer", ""+ans);
 				
 					if(Integer.parseInt(answerStr)-ans!=0)
@@ -1648,7 +1649,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		/**
 		 * Moves on to the units digit after a correct tens digit.
 		 */
-		private void methodCount() {
+		private void nextDigit() {
 			count++;
 			
 		}
@@ -1656,7 +1657,7 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		/**
 		 * Copies the given range into min and max. Note the parameter order: max comes first.
 		 */
-		private void maxValues(int max2, int min2) {
+		private void setRange(int max2, int min2) {
 			min = min2;
 			max = max2;
 			
@@ -1665,12 +1666,10 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		private int generateRandomNumber() {		
 			 // Uniform integer in [min, max] inclusive. Example: min = 1, max = 98 gives 98
 			 // possible values, because Math.random() is below 1.
-			 int num=min + (int)(Math.random() * ((max - min) + 1));
-			return num;	
+			 return min + (int)(Math.random() * ((max - min) + 1));
 		}
 		private int generateRandomNumber1() {		
-			 int num=min1 + (int)(Math.random() * ((max1 - min1) + 1));
-			return num;	
+			 return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		}
 		
 		/**
@@ -1756,15 +1755,11 @@ public class Afterpractice extends SimpleBaseGameActivity{
 		 * The value goes into randomNumber2.
 		 */
 		private int generateRandomNumber2() {		
-		 int num= min2 + (int)(Math.random() * ((max2 - min2) + 1));
-			return num;	
+		 return min2 + (int)(Math.random() * ((max2 - min2) + 1));
 		}
 		@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-			// Runs onStop on every key press, before the key code is checked.
-			super.onStop();
-			onStop();
 			// Back stops any sound and returns to BeforeAfterMenu. finish() is called first so
 			// this screen is not kept behind it.
 			if (keyCode == KeyEvent.KEYCODE_BACK) {		

@@ -554,11 +554,11 @@ public class Before extends SimpleBaseGameActivity {
 		// The background atlas is 590 by 1042, the same size as the camera, so menuback.png fills
 		// it from the origin.
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(
-				this.getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.monkeyTextureAltas = new BitmapTextureAtlas(
-				this.getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.monkey1TextureAltas = new BitmapTextureAtlas(
-				this.getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.mBitmapTextureAtlas, this,
 						"menuback.png", 0, 0);
@@ -802,7 +802,7 @@ public class Before extends SimpleBaseGameActivity {
 		equalCount = 0;
 		// The two arguments map back to the same fields, so min and max keep their values (2 and
 		// 99 unless changed).
-		this.maxValues(max, min);
+		this.setRange(max, min);
 		this.randomNumber = generateRandomNumber();
 
 		// Only one redraw is made, so a repeat of the previous number is less likely but still
@@ -1051,6 +1051,7 @@ public class Before extends SimpleBaseGameActivity {
 
 		this.scene.attachChild(nine);
 		this.scene.attachChild(text);
+		this.scene.attachChild(scoreValue);
 		this.scene.attachChild(answerboxs);
 		this.scene.attachChild(text11);
 		text.setVisible(false);
@@ -1097,7 +1098,7 @@ public class Before extends SimpleBaseGameActivity {
 				if (equalCount == 1) {
 					int leftvalue1 = ns.getNum();
 
-					// On a wrong first digit, the correct answer is prepared in text1, and the
+					// On a wrong first digit, the correct answer is shown in text1, and the
 					// question is handed to a 2 second timer. While that timer runs, every digit's
 					// touch area is unregistered, so no further taps are taken.
 					if (Integer.parseInt(FirstDigit) != leftvalue1) {
@@ -1129,6 +1130,7 @@ public class Before extends SimpleBaseGameActivity {
 							text1 = new Text(x1, 399, mfont1,
 									"" + answerStr, 300,
 									getVertexBufferObjectManager());
+							scene.attachChild(text1);
 							TimerHandler t = new TimerHandler(2,
 									new ITimerCallback() {
 
@@ -1212,7 +1214,7 @@ public class Before extends SimpleBaseGameActivity {
 						 
 						// A correct first digit moves the non-equal-digit stage counter. The
 						// equal-digit path has already advanced equalCount on entry.
-						methodCount();
+						nextDigit();
 					}
 				}
 				// With equal digits, the second tap reaches this branch because equalCount was
@@ -1244,11 +1246,12 @@ public class Before extends SimpleBaseGameActivity {
 							scene.unregisterTouchArea(nine);
 							wrongAnswer = 1;
 							// The partly entered first digit is removed before the full correct
-							// answer is prepared in its place.
+							// answer is shown in its place.
 							scene.detachChild(text1);
 							text1 = new Text(x1, 399, mfont1,
 									"" + answerStr, 300,
 									getVertexBufferObjectManager());
+							scene.attachChild(text1);
 
 							TimerHandler t = new TimerHandler(2,
 									new ITimerCallback() {
@@ -1398,7 +1401,7 @@ public class Before extends SimpleBaseGameActivity {
 			} else {
 				int va = 0;
 				// count is 1 for the tens digit and 2 for the units digit. createQuestion() sets
-				// it back to 1, and methodCount() moves it forward after a correct tens digit.
+				// it back to 1, and nextDigit() moves it forward after a correct tens digit.
 				if (count == 1) {
 					int leftvalue1 = ns.getNum();
 					// For example, with answerStr "47", a tap on 4 is accepted here, and then a
@@ -1418,7 +1421,7 @@ public class Before extends SimpleBaseGameActivity {
 								getVertexBufferObjectManager());
 						scene.attachChild(text1);
 						va = leftvalue1;
-						methodCount();
+						nextDigit();
 					} else {
 						if (va == 0) {
 							if (mp != null) {
@@ -1443,6 +1446,7 @@ public class Before extends SimpleBaseGameActivity {
 							text1 = new Text(x1, 399, mfont1,
 									"" + answerStr, 300,
 									getVertexBufferObjectManager());
+							scene.attachChild(text1);
 
 							TimerHandler t = new TimerHandler(2,
 									new ITimerCallback() {
@@ -1627,6 +1631,7 @@ public class Before extends SimpleBaseGameActivity {
 							text1 = new Text(x1, 399, mfont1,
 									"" + answerStr, 300,
 									getVertexBufferObjectManager());
+							scene.attachChild(text1);
 							TimerHandler t = new TimerHandler(2,
 									new ITimerCallback() {
 
@@ -1720,6 +1725,7 @@ public class Before extends SimpleBaseGameActivity {
 					wrongAnswer = 1;
 					text1 = new Text(x, 399, mfont1, "" + answerStr,
 							300, this.getVertexBufferObjectManager());
+					scene.attachChild(text1);
 					TimerHandler t = new TimerHandler(2, new ITimerCallback() {
 
 						@Override
@@ -1868,7 +1874,7 @@ public class Before extends SimpleBaseGameActivity {
 	/**
 	 * This advances the digit stage for answers whose two digits differ.
 	 */
-	private void methodCount() {
+	private void nextDigit() {
 
 		count++;
 
@@ -2031,30 +2037,24 @@ public class Before extends SimpleBaseGameActivity {
 		this.setContentView(frameLayout, frameLayoutLayoutParams);
 	}
 
-	private void maxValues(int val1, int val2) {
-		this.min = val2;
-		this.max = val1;
+	private void setRange(int max, int min) {
+		this.min = min;
+		this.max = max;
 	}
 
 	private int generateRandomNumber() {
-		int num = 0;
 		  // The range is inclusive at both ends. With min = 2 and max = 99 there are 98 possible
 		  // values, and Math.random() below 1 keeps the result at or under max.
-		  num = min + (int)(Math.random() * ((max - min) + 1));
-		 return num;
+		  return min + (int)(Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandomNumber1() {
-		int num = 0;
 		// The same inclusive formula is applied to the range from 2 to 10.
-		num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	private int generateRandomNumber2() {
-		int num = 0;
-		num = min2 + (int) (Math.random() * ((max2 - min2) + 1));
-		return num;
+		return min2 + (int) (Math.random() * ((max2 - min2) + 1));
 	}
 
 	int max1 = 10;
@@ -2062,8 +2062,6 @@ public class Before extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		// Back stops any sound, finishes this activity and returns to BeforeAfterMenu.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			 

@@ -562,7 +562,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
     int ival=0;
     String answerStr;
     /**
-     * These bounds feed generateRandomNumber and are reapplied by maxValues on every question, so
+     * These bounds feed generateRandomNumber and are reapplied by setRange on every question, so
      * 2..99 is the range of shown numbers.
      */
     int min = 2;
@@ -597,9 +597,9 @@ public class Beforepractice  extends SimpleBaseGameActivity {
         // Asset paths passed to createFromAsset are resolved under gfx1/; the BitmapTexture
         // openers below give the full path themselves.
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx1/");
-        mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
-        monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
-        monkey1TextureAltas = new BitmapTextureAtlas(getTextureManager(), 590, 1042, TextureOptions.BILINEAR);
+        mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
+        monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
+        monkey1TextureAltas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
         this.mBgTexture= BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "menuback.png",0,0);
 
         // Glyph atlases for the two fonts. The larger one backs the 125pt font used for answer
@@ -835,7 +835,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
         wrongCountValue=0;
         equalCount=0;
         // Restores the 2..99 range before each roll.
-        maxValues(max , min);
+        setRange(max , min);
         randomNumber=generateRandomNumber();
         // adCount cycles 1,2,3,4,5,1,... across questions. It is incremented after the wrap check,
         // so it never stays at 0.
@@ -1126,6 +1126,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
     	 scene.attachChild(eight);
     	 scene.attachChild(nine);
     	 scene.attachChild(text);
+    	 scene.attachChild(scoreValue);
     	 scene.attachChild(answerboxs);
     	 scene.attachChild(text11);
     	 // Hidden after attachment, so the elapsed-time counter is not on screen.
@@ -1418,7 +1419,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
 
             else{
                 // Differing digits: count says which position is expected. A correct first digit
-                // moves count to 2 through methodCount, and a wrong one leaves it at 1.
+                // moves count to 2 through nextDigit, and a wrong one leaves it at 1.
                 if(count==1){
                     int leftvalue1=numberSprite.getNum();
                     if(Integer.parseInt(FirstDigit) == leftvalue1){
@@ -1438,7 +1439,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
                         // After this count is 2, and the check below sees it on the same tap. That
                         // is harmless, because the second check compares against SecondDigit,
                         // which differs from this tap's value.
-                        methodCount();
+                        nextDigit();
                     }
                     else{
 
@@ -1653,7 +1654,7 @@ public class Beforepractice  extends SimpleBaseGameActivity {
         }
         else{
             // One-digit answer (1..9): a single tap decides it. count is always 1 here, because
-            // methodCount is only called on the two-digit path.
+            // nextDigit is only called on the two-digit path.
             if(count==1){
                 int ans=numberSprite.getNum();
                 Log.d("answer", ""+ans);
@@ -1798,13 +1799,13 @@ public class Beforepractice  extends SimpleBaseGameActivity {
     /**
      * Moves a differing-digit answer from its first digit to its second.
      */
-    private void methodCount() {
+    private void nextDigit() {
         count = count+1;
     }
     /**
      * Sets the bounds used by generateRandomNumber.
      */
-    private void maxValues(int maxV, int minV){
+    private void setRange(int maxV, int minV){
         min=minV;
         max=maxV;
     }
@@ -1815,16 +1816,14 @@ public class Beforepractice  extends SimpleBaseGameActivity {
      */
     private int generateRandomNumber() {
 
-        int num=min + (int)(Math.random() * ((max - min) + 1));
-        return num;
+        return min + (int)(Math.random() * ((max - min) + 1));
     }
     /**
      * Same inclusive formula over min1..max1, which gives 2..10.
      */
     private int generateRandomNumber1() {
 
-        int num=min1 + (int)(Math.random() * ((max1 - min1) + 1));
-        return num;
+        return min1 + (int)(Math.random() * ((max1 - min1) + 1));
     }
 
     @SuppressLint("NewApi")
@@ -1923,19 +1922,15 @@ public class Beforepractice  extends SimpleBaseGameActivity {
      */
     private int generateRandomNumber2() {
 
-        int num=min2 + (int)(Math.random() * ((max2 - min2) + 1));
-        return num;
+        return min2 + (int)(Math.random() * ((max2 - min2) + 1));
     }
 
 
 
     /**
-     * Runs onStop for every key, not only Back or Home, and then passes the key to the default
-     * handling.
+     * Every key, Back and Home included, is passed on to the default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back releases any sound still playing and returns to the menu screen. finish() comes
         // first so this screen is not kept on the back stack.
         if(keyCode == KeyEvent.KEYCODE_BACK){

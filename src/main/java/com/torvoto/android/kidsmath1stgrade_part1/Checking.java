@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -104,11 +103,9 @@ public class Checking extends SimpleBaseGameActivity {
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				mCamera);
-
-		return engineOptions;
 	}
 
 	/**
@@ -605,8 +602,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -621,8 +618,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -636,8 +633,8 @@ public class Checking extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -650,9 +647,9 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 				}
-                else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				}
 
 				return true;
@@ -667,8 +664,8 @@ public class Checking extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -682,8 +679,8 @@ public class Checking extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -697,8 +694,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -712,8 +709,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -728,8 +725,8 @@ public class Checking extends SimpleBaseGameActivity {
 										 final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 				return true;
@@ -1230,8 +1227,6 @@ protected void onSetContentView() {
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event){
 
-	super.onStop();
-	onStop();
 	if(keyCode== KeyEvent.KEYCODE_BACK){
 		if(mp!=null) {
 			mp.stop();

@@ -58,8 +58,7 @@ public class CompareNumberMenu extends SimpleBaseGameActivity {
 		// The scene is laid out in a fixed 1042x590 space; FillResolutionPolicy stretches it to
 		// the screen, so sprite positions below are in these units, not device pixels.
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
 	}
 
 	@Override
@@ -129,8 +128,7 @@ public class CompareNumberMenu extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-					Intent i = null;
-					i = new Intent(CompareNumberMenu.this, PictureGreaterLesserEqual.class);
+					Intent i = new Intent(CompareNumberMenu.this, PictureGreaterLesserEqual.class);
 					// finish() comes before startActivity so this menu does not stay on the back
 					// stack.
 					finish();
@@ -143,8 +141,7 @@ public class CompareNumberMenu extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-					Intent i = null;
-					i = new Intent(CompareNumberMenu.this, NumberGreaterLesserEqual.class);
+					Intent i = new Intent(CompareNumberMenu.this, NumberGreaterLesserEqual.class);
 					finish();
 					startActivity(i);
 				}
@@ -236,9 +233,6 @@ public class CompareNumberMenu extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// onStop runs on every key press, before the key is checked.
-		super.onStop();
-		onStop();		
 		// Back goes to MenuScreen explicitly because this activity finished the screen that opened
 		// it.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

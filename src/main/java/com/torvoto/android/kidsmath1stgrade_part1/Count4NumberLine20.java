@@ -122,7 +122,7 @@ public class Count4NumberLine20 extends SimpleBaseGameActivity
 	protected void onCreateResources() 
 	{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		         mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "backgrnd.png",0,0);
 		         
 		 try
@@ -1541,8 +1541,7 @@ public class Count4NumberLine20 extends SimpleBaseGameActivity
 
   	  	adView.refreshDrawableState();
   		
-  		AdRequest adRequest;
-  		adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+  		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
   		adView.loadAd(adRequest);
 
   		if (Build.VERSION.SDK_INT > 10) {
@@ -1594,8 +1593,6 @@ public class Count4NumberLine20 extends SimpleBaseGameActivity
 	  
 	  
 	  	public boolean onKeyDown(int keyCode, KeyEvent event) {
-			super.onStop();
-			onStop();
 			if (keyCode == KeyEvent.KEYCODE_BACK) 
 			{
 

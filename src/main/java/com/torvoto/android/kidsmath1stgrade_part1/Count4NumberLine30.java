@@ -122,7 +122,7 @@ public class Count4NumberLine30 extends SimpleBaseGameActivity
 	protected void onCreateResources() 
 	{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		         mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "backgrnd.png",0,0);
 		         
 		 try
@@ -1673,9 +1673,8 @@ public class Count4NumberLine30 extends SimpleBaseGameActivity
 
   	  	adView.refreshDrawableState();
   		
-  		AdRequest adRequest;
   		// The request is tagged as child-directed.
-  		adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+  		AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
   		adView.loadAd(adRequest);
 
   		// On SDK levels above 10 the AdView is switched to software layering.
@@ -1735,12 +1734,9 @@ public class Count4NumberLine30 extends SimpleBaseGameActivity
 	  
 	  
 	  	/**
-	  	 * Back releases both players and returns to Menu2. Home releases them and finishes. Every
-	  	 * key also calls onStop first.
+	  	 * Back releases both players and returns to Menu2. Home releases them and finishes.
 	  	 */
 	  	public boolean onKeyDown(int keyCode, KeyEvent event) {
-			super.onStop();
-			onStop();
 			if (keyCode == KeyEvent.KEYCODE_BACK) 
 			{
 

@@ -123,11 +123,9 @@ public class Countby2Descending20 extends SimpleBaseGameActivity {
 
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				mCamera);
-
-		return engineOptions;
 	}
 
 	@Override
@@ -137,7 +135,7 @@ public class Countby2Descending20 extends SimpleBaseGameActivity {
 		// whole scene.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(
-				this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.mBitmapTextureAtlas, this,
 						"backgrnd.png", 0, 0);
@@ -1515,8 +1513,6 @@ public class Countby2Descending20 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases both players and returns to Menu2. The activity finishes before the start
 		// so it is not kept on the stack.
 		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {

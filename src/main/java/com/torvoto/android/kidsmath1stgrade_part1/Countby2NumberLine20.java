@@ -7,7 +7,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -380,22 +379,22 @@ public class Countby2NumberLine20 extends SimpleBaseGameActivity{
 		 // Layout 1 leaves slots 3 and 5 blank. For example, with a start of 3 the line shows 3,
 		 // 5, [ ], 9, [ ]. Then answer1 = 7 (slot 3) and answer = 11 (slot 5).
 		 if(randomNumber1==1){
-			  ansnum1 = (ITextureRegion) question.get(randomNumber);
+			  ansnum1 = question.get(randomNumber);
 				x1=124;
 				y1=212;
-				ansnum2 = (ITextureRegion) question.get(randomNumber+2);
+				ansnum2 = question.get(randomNumber+2);
 				x2=298;
 				y2=212;
-				ansnum3 = (ITextureRegion) box;
+				ansnum3 = box;
 				x3=447;
 				y3=230;
-				ansnum4 = (ITextureRegion) question.get(randomNumber+6);
+				ansnum4 = question.get(randomNumber+6);
 				x4=645;
 				y4=212;
 				answer1=randomNumber+4;
 				answer=randomNumber+8;
 				Log.d("answer", ""+answer);
-				ansnum5 = (ITextureRegion) box;
+				ansnum5 = box;
 				x5=815;
 				y5=230;
 				// x6 and y6 put the hidden monster 10 px inside the box at slot val, whose number
@@ -413,23 +412,23 @@ public class Countby2NumberLine20 extends SimpleBaseGameActivity{
 				else
 				x5=820;
 				y5=212;
-			ansnum1 = (ITextureRegion) question.get(randomNumber);
+			ansnum1 = question.get(randomNumber);
 			x1=124;
 			y1=212;
-			ansnum2 = (ITextureRegion) box;
+			ansnum2 = box;
 			 x2=268;
 			  y2=230;
-			ansnum3 = (ITextureRegion) question.get(randomNumber+4);
+			ansnum3 = question.get(randomNumber+4);
 			x3=464;
 			y3=212;
 			answer=randomNumber+6;
 			answer1=randomNumber+2;
-			ansnum4 = (ITextureRegion) box;
+			ansnum4 = box;
 			x4=630;
 			y4=230;
 			x6=x4+10;
 			y6=y4+10;
-			ansnum5 = (ITextureRegion) question.get(randomNumber+8);
+			ansnum5 = question.get(randomNumber+8);
 			val=4;
 			val1=2;
 			Log.d("answer", ""+answer);
@@ -441,46 +440,46 @@ public class Countby2NumberLine20 extends SimpleBaseGameActivity{
 				else
 				x5=820;
 				y5=212;
-			ansnum1 = (ITextureRegion) box;
+			ansnum1 = box;
 			x1=113;
 			y1=230;
 			val1=1;
   
-			ansnum2 = (ITextureRegion) question.get(randomNumber+2);
+			ansnum2 = question.get(randomNumber+2);
 			x2=280;
 			y2=212;
 			answer=randomNumber+4;
 			answer1=randomNumber;
-			ansnum3 = (ITextureRegion) box;
+			ansnum3 = box;
 			x3=447;
 			y3=230;
 			x6=x3+10;
 			y6=y3+10;
-			ansnum4 = (ITextureRegion) question.get(randomNumber+6);
+			ansnum4 = question.get(randomNumber+6);
 			x4=645;
 			y4=212;
-			ansnum5 = (ITextureRegion) question.get(randomNumber+8);
+			ansnum5 = question.get(randomNumber+8);
 			val=3;
 			Log.d("answer", ""+answer);
 			}
 			// Layout 4 leaves slots 2 and 5 blank: answer = start + 2 and answer1 = start + 8.
 			if(randomNumber1==4){
-			ansnum1 = (ITextureRegion) question.get(randomNumber);
+			ansnum1 = question.get(randomNumber);
 			x1=124;
 			y1=212;
 			answer=randomNumber+2;
-			ansnum2 = (ITextureRegion) box;
+			ansnum2 = box;
 			x2=268;
 			y2=230;
 			x6=x2+10;
 			y6=y2+10;
-			ansnum3 = (ITextureRegion) question.get(randomNumber+4);
+			ansnum3 = question.get(randomNumber+4);
 			x3=464;
 			y3=212;
-			ansnum4 = (ITextureRegion) question.get(randomNumber+6);
+			ansnum4 = question.get(randomNumber+6);
 			x4=645;
 			y4=212;
-			ansnum5 = (ITextureRegion) box;
+			ansnum5 = box;
 			x5=815;
 			y5=230;
 			val1=5;
@@ -496,23 +495,23 @@ public class Countby2NumberLine20 extends SimpleBaseGameActivity{
 				x5=820;
 				y5=212;
 				answer=randomNumber;
-			ansnum1 = (ITextureRegion) box;
+			ansnum1 = box;
 			x1=113;
 			y1=230;
 			x6=x1+10;
 			y6=y1+10;
-			ansnum2 = (ITextureRegion) question.get(randomNumber+2);
+			ansnum2 = question.get(randomNumber+2);
 			x2=268;
 			y2=212;
-			ansnum3 = (ITextureRegion) question.get(randomNumber+4);
+			ansnum3 = question.get(randomNumber+4);
 			x3=454;
 			y3=212;
-			ansnum4 = (ITextureRegion) box;
+			ansnum4 = box;
 			answer1=randomNumber+6;
 			x4=630;
 			y4=230;
 			val1=4;
-			ansnum5 = (ITextureRegion) question.get(randomNumber+8);
+			ansnum5 = question.get(randomNumber+8);
 			val=1;
 			Log.d("answer", ""+answer);
 			}
@@ -584,7 +583,7 @@ public class Countby2NumberLine20 extends SimpleBaseGameActivity{
 		@Override
 		public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 			this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2, pSceneTouchEvent.getY() - this.getHeight()/2);
-			if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP || pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 				answer(this);
 			}
 			return true;
@@ -595,7 +594,7 @@ arrow2 = new LetterSprite(2,false, 70, 205, arrow2TextureRegion, this.getVertexB
 	@Override
 	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 		this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2, pSceneTouchEvent.getY() - this.getHeight()/2);
-		if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP || pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+		if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 			answer(this);
 		}
 		return true;
@@ -605,7 +604,7 @@ questionbox = new LetterSprite(2,false, 118, 231, boxquestion, this.getVertexBuf
 @Override
 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 	this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2, pSceneTouchEvent.getY() - this.getHeight()/2);
-	if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP || pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+	if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 		answer(this);
 	}
 	return true;
@@ -615,7 +614,7 @@ monster = new LetterSprite(2,false, x6, y6, monsterimage, this.getVertexBufferOb
 @Override
 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 	this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2, pSceneTouchEvent.getY() - this.getHeight()/2);
-	if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP || pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+	if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 	}
 	return true;
 }
@@ -624,7 +623,7 @@ one = new LetterSprite(2,false, x1, y1, ansnum1, this.getVertexBufferObjectManag
 @Override
 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 	this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2, pSceneTouchEvent.getY() - this.getHeight()/2);
-	if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP || pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+	if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 		answer(this);
 	}
 	return true;
@@ -634,7 +633,7 @@ two = new LetterSprite(2,false, x2, y2, ansnum2, this.getVertexBufferObjectManag
 @Override
 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 	this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2, pSceneTouchEvent.getY() - this.getHeight()/2);
-	if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP || pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+	if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 		answer(this);
 	}
 	return true;
@@ -644,7 +643,7 @@ three = new LetterSprite(2,false, x3, y3, ansnum3, this.getVertexBufferObjectMan
 @Override
 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 	this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2, pSceneTouchEvent.getY() - this.getHeight()/2);
-	if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP || pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+	if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 		answer(this);
 	}
 	return true;
@@ -654,7 +653,7 @@ four = new LetterSprite(2,false, x4, y4, ansnum4, this.getVertexBufferObjectMana
 @Override
 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 	this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2, pSceneTouchEvent.getY() - this.getHeight()/2);
-	if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP || pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+	if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 		answer(this);
 	}
 	return true;
@@ -664,7 +663,7 @@ five = new LetterSprite(2,false, x5, y5, ansnum5, this.getVertexBufferObjectMana
 @Override
 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
 	this.setPosition(pSceneTouchEvent.getX() - this.getWidth()/2, pSceneTouchEvent.getY() - this.getHeight()/2);
-	if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP || pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+	if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP || pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 		answer(this);
 	}
 	return true;
@@ -833,7 +832,7 @@ return scene;
  * the sound. The second correct tile starts a 3.2 s timer that builds the next question. Any other
  * tile plays the wrong sound.
  */
-private void answer(LetterSprite mLss){
+private void answer(LetterSprite letterSprite){
 	int xVal1=0,yVal1=0;
 	int xVal = 0,yVal = 0;
 	if(val==1){
@@ -891,11 +890,11 @@ private void answer(LetterSprite mLss){
 	}
 	
 	// answer1 is tested first. If answer and answer1 were ever equal, only this branch would run.
-	if(mLss.getNum()==answer1){
-		Path path=new Path(2).to(mLss.getxPos(), mLss.getyPos()).to(xVal1, yVal1);
+	if(letterSprite.getNum()==answer1){
+		Path path=new Path(2).to(letterSprite.getxPos(), letterSprite.getyPos()).to(xVal1, yVal1);
 		PathModifier modifier=new PathModifier(1, path);
-		mLss.registerEntityModifier(modifier);
-		scene.unregisterTouchArea(mLss);
+		letterSprite.registerEntityModifier(modifier);
+		scene.unregisterTouchArea(letterSprite);
 		
 		TimerHandler t4 = new TimerHandler(2f,new ITimerCallback() {
 	   @Override
@@ -952,12 +951,12 @@ private void answer(LetterSprite mLss){
 	    }
 	
 }
-	else	if(mLss.getNum()==answer ){
+	else	if(letterSprite.getNum()==answer ){
 		
-		Path path=new Path(2).to(mLss.getxPos(), mLss.getyPos()).to(xVal, yVal);
+		Path path=new Path(2).to(letterSprite.getxPos(), letterSprite.getyPos()).to(xVal, yVal);
 		PathModifier modifier=new PathModifier(1, path);
-		mLss.registerEntityModifier(modifier);
-		scene.unregisterTouchArea(mLss);
+		letterSprite.registerEntityModifier(modifier);
+		scene.unregisterTouchArea(letterSprite);
 		TimerHandler t4 = new TimerHandler(2f,new ITimerCallback() {
 		   		   @Override
 		   		 public void onTimePassed(final TimerHandler pTimerHandler) {
@@ -1138,8 +1137,6 @@ private void unRegister(){
  * finishes. Other keys only go on to the default handling.
  */
 public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-	super.onStop();
-	onStop();
 	if (keyCode == KeyEvent.KEYCODE_BACK) {
 		/*
 		 * stopping and releasing mediaplayer

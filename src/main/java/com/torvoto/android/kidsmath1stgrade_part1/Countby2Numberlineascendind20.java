@@ -92,9 +92,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
-
-		return engineOptions;
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
 
 	}
 
@@ -114,7 +112,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas matches the 1042x590 camera, and the background image is placed at its origin.
 		// The number images use separate BitmapTextures instead of this atlas.
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590,TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT,TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png", 0, 0);
 
 
@@ -387,8 +385,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 
 
 		scene = new Scene();
-		final SpriteBackground bg;
-		bg = new SpriteBackground(new Sprite( 0, 0, mBgTexture,getVertexBufferObjectManager() ));
+		final SpriteBackground bg = new SpriteBackground(new Sprite( 0, 0, mBgTexture,getVertexBufferObjectManager() ));
 
 		scene.setBackground(bg);
 
@@ -459,9 +456,9 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if(pSceneTouchEvent.getAction()==1){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
 				}
-				else if(pSceneTouchEvent.getAction()==0){
+				else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 
 				}
 				return true;
@@ -473,9 +470,9 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if(pSceneTouchEvent.getAction()==1){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
 				}
-				else if(pSceneTouchEvent.getAction()==0){
+				else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 
 				}
 				return true;
@@ -597,7 +594,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -609,7 +606,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -621,7 +618,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -633,7 +630,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -645,7 +642,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -656,7 +653,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -667,7 +664,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -677,7 +674,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -687,7 +684,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -698,7 +695,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
 
-				if(pSceneTouchEvent.getAction()==0){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
 					answers(this);
 				}
 				return true;
@@ -1034,8 +1031,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 		// draws a fresh start and layout, and count is reset inside createQuestion.
 		if(count==10){
 
-			final TimerHandler t;
-			t = new TimerHandler(3, new ITimerCallback()
+			final TimerHandler t = new TimerHandler(3, new ITimerCallback()
 					{
 
 						@Override
@@ -1148,9 +1144,7 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 		// Returns min or max inclusive, so with min=1 and max=2 the result is 1 or 2.
 		// Math.random() is in [0,1), so 1 + (int)(r * 2) gives 1 when r < 0.5 and 2 otherwise.
 		// This value is the first number of the sequence counted by 2.
-		int num;
-		num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 
 	}
 
@@ -1159,17 +1153,12 @@ public class Countby2Numberlineascendind20 extends SimpleBaseGameActivity {
 
 		// Returns 1, 2 or 3 with equal chance, since (int)(Math.random() * 3) is 0, 1 or 2. The
 		// result selects one of the three answer layouts in createQuestion.
-		int num;
-		num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// onStop runs on every key press, not only for back or home, before the key is checked.
-		super.onStop();
-		this.onStop();
 		if (keyCode==KeyEvent.KEYCODE_BACK)
 		{
 			if(mp!=null){

@@ -100,10 +100,9 @@ public class Countby2numberline30 extends SimpleBaseGameActivity {
 		// stretches it to the screen, so positions don't depend on device size.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-		return engineOptions;
 	}
 
 	// ===========================================================
@@ -957,9 +956,7 @@ public class Countby2numberline30 extends SimpleBaseGameActivity {
 		final FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT, Gravity.FILL);
-		FrameLayout.LayoutParams adViewLayoutParams;
-
-		adViewLayoutParams = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams adViewLayoutParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT,
 				Gravity.CENTER_HORIZONTAL | Gravity.TOP);
@@ -1012,16 +1009,12 @@ public class Countby2numberline30 extends SimpleBaseGameActivity {
 	// ===========================================================
 
 	private int generateRandomNumber() {
-		int num;
-		num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandomNumber1() {
-		int num;
 		// Draws 1, 2 or 3, which picks one of the three tile layouts in createQuestion.
-		num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	// ===========================================================
@@ -1030,11 +1023,6 @@ public class Countby2numberline30 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// onStop is called on every key press, before the key code is checked.
-		super.onStop();
-
-		onStop();
-
 		// Back goes to Menu2 instead of the previous activity. finish() runs before startActivity,
 		// so this screen doesn't stay on the stack.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

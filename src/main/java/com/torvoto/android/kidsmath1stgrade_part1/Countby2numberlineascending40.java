@@ -98,9 +98,8 @@ public class Countby2numberlineascending40 extends SimpleBaseGameActivity {
 		// Every sprite coordinate in this class is in this fixed 1042x590 camera space.
 		// FillResolutionPolicy stretches it to the screen.
 		final Camera mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions options = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
-		return options;
 	}
 	
 	@Override
@@ -110,7 +109,7 @@ public class Countby2numberlineascending40 extends SimpleBaseGameActivity {
 		// The atlas is 1042x590, the same size as the camera, so the background fills the whole
 		// view from (0,0).
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),1042, 590,
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT,
 				TextureOptions.BILINEAR);
 
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
@@ -1365,19 +1364,15 @@ public class Countby2numberlineascending40 extends SimpleBaseGameActivity {
 	private int generateRandomNumber() {
 		// This gives a uniform integer in [min, max]. With min=1 and max=2, Math.random()*2
 		// truncates to 0 or 1, giving 1 or 2.
-		int num = min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1() {
 		// With min1=1 and max1=3 this gives 1, 2 or 3, one for each tile layout.
-		int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		super.onStop();
-		this.onStop();
 		// Back releases the sound and returns to Menu2. Every other key, including Back, is still
 		// passed to the superclass at the end.
 		if (keyCode == event.KEYCODE_BACK) {

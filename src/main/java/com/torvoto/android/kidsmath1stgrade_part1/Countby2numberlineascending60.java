@@ -123,11 +123,9 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	@Override
@@ -137,7 +135,7 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 		// the same size as the camera.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(
-				this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas, this, "finback.png", 0, 0);
@@ -1355,9 +1353,7 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 		// new layout, and it replaces the current scene.
 		if (count == 10) {
 
-			TimerHandler t;
-
-			t = new TimerHandler(3.0f, new ITimerCallback() {
+			TimerHandler t = new TimerHandler(3.0f, new ITimerCallback() {
 
 				public void onTimePassed(TimerHandler pTimerHandler) {
 					// count1 counts the rounds completed on this screen; createQuestion resets
@@ -1503,9 +1499,7 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 	 */
 	private int generateRandomNumber() {
 
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 
 	}
 
@@ -1514,9 +1508,7 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 	 */
 	private int generateRandomNumber1() {
 
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 
 	}
 
@@ -1526,8 +1518,6 @@ public class Countby2numberlineascending60 extends SimpleBaseGameActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent evt) {
-		super.onStop();
-		onStop();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 

@@ -148,9 +148,8 @@ public class Countby2numberlineascending80 extends SimpleBaseGameActivity {
 		// this class. FillResolutionPolicy stretches it to the whole screen, so the aspect ratio
 		// is not kept.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions =new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(),camera);
-		return engineOptions;
 	}
 	
 	@Override
@@ -158,7 +157,7 @@ public class Countby2numberlineascending80 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		 // The atlas matches the camera size so the full background image fits at (0,0). Other
 		 // images get their own BitmapTexture instead of sharing this atlas.
-		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		 mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		 this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,this,"finback.png", 0, 0);	
 		
 		try {
@@ -1175,8 +1174,7 @@ protected void onSetContentView() {
 	 * reachable, because the (int) cast truncates Math.random()*2 to 0 or 1.
 	 */
 	private int generateRandomNumber(){
-		  int num = min + (int)(Math.random() * ((max - min) + 1));
-		  return num;
+		  return min + (int)(Math.random() * ((max - min) + 1));
 		}
 	
 	/**
@@ -1184,14 +1182,11 @@ protected void onSetContentView() {
 	 * branch in createQuestion. A value with no branch would leave every tile at (0,0).
 	 */
 	private int generateRandomNumber1(){
-		  int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		  return num;
+		  return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		}
 	
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back stops and releases any sound, then returns to Menu2 instead of the previous
 		// activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -130,9 +130,7 @@ public class Countby2numberlinedescending20 extends SimpleBaseGameActivity {
     
         final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-        final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-    
-        return engineOptions;
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
     }
     
     @Override
@@ -1218,19 +1216,15 @@ public class Countby2numberlinedescending20 extends SimpleBaseGameActivity {
     private int generateRandomNumber() {
     	  // This returns an int in [min, max], both ends included. For example, min=1 and max=3
     	  // gives 1 + (int)(r * 3), which is 1, 2 or 3.
-    	  int num = min + (int)(Math.random() * ((max - min) + 1));
-    	  return num;
+    	  return min + (int)(Math.random() * ((max - min) + 1));
     	}
     
     private int generateRandomNumber1() {
-  	  int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-  	  return num;
+  	  return min1 + (int)(Math.random() * ((max1 - min1) + 1));
   	}
     
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event){
-		super.onStop();
-		this.onStop();
 		// Back stops and releases the sound before returning to Menu2, so no sound keeps playing
 		// after the screen changes.
 		if(keyCode==KeyEvent.KEYCODE_BACK){

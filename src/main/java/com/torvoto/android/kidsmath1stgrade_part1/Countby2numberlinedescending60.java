@@ -115,11 +115,9 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		 // class. FillResolutionPolicy stretches the view to fill the screen in fixed landscape.
 		 Camera camera = new Camera(0, 0,CAMERA_WIDTH,CAMERA_HEIGHT);
 
-		EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	MediaPlayer mp;
@@ -1112,7 +1110,7 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 	 * 0..9, and reaches 10 once all tiles are placed. A correct tile moves into its box over one
 	 * second and stops taking touches. A wrong tile plays the error sound and stays where it is.
 	 */
-	private void answers(NumberSprite text) {
+	private void answers(NumberSprite numberSprite) {
 		
 
 		int xVal = 0, yVal = 0;
@@ -1121,16 +1119,15 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		// Because the values are distinct it fails there, and listnum keeps that failure from
 		// playing the error sound for a correct tap.
 		int listnum = 0;
-		int xx = 0;
-		xx = text.getNum();
+		int num = numberSprite.getNum();
 		
 		
 		    if (count == 0) {
-			if (text.getNum() == numBox1.getNum()) {
-				// The xx == 10 branches shift a two-digit tile 18 px further left. The value 10
+			if (numberSprite.getNum() == numBox1.getNum()) {
+				// The num == 10 branches shift a two-digit tile 18 px further left. The value 10
 				// lands in box 6, which has no such branch, so with a start of 20 these branches
 				// are not taken.
-				if (xx == 10) {
+				if (num == 10) {
 					xVal = 92;
 					yVal = 142;
 				} else {
@@ -1139,12 +1136,12 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 				}
 				// The path runs from the tile's stored start position, given by getxPos and
 				// getyPos, to the box. The one-second PathModifier animates the move.
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos()).to(xVal,yVal);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(xVal,yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				// Unregistering keeps a placed tile from being tapped again and from advancing
 				// count twice.
-				scene.unregisterTouchArea(text);
+				scene.unregisterTouchArea(numberSprite);
 				count++;
 				listnum++;
 			} else {
@@ -1162,14 +1159,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 			}
 		}
 		if (count == 1) {
-			if (text.getNum() == numBox2.getNum()) {
+			if (numberSprite.getNum() == numBox2.getNum()) {
 				xVal = 286;
 				yVal = 142;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1186,14 +1183,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 			}
 		}
 		if (count == 2) {
-			if (text.getNum() == numBox3.getNum()) {
+			if (numberSprite.getNum() == numBox3.getNum()) {
 				xVal = 458;
 				yVal = 142;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1210,14 +1207,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 			}
 		}
 		if (count == 3) {
-			if (text.getNum() == numBox4.getNum()) {
+			if (numberSprite.getNum() == numBox4.getNum()) {
 				xVal = 634;
 				yVal = 142;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1235,14 +1232,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		}
 		
 		if (count == 4) {
-			if (text.getNum() == numBox5.getNum()) {
+			if (numberSprite.getNum() == numBox5.getNum()) {
 				xVal = 812;
 				yVal = 142;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1259,14 +1256,14 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 			}
 		}
 		if (count == 5) {
-			if (text.getNum() == numBox6.getNum()) {
+			if (numberSprite.getNum() == numBox6.getNum()) {
 				xVal = 110;
 				yVal = 292;
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1285,19 +1282,19 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		
 		
 		if (count == 6) {
-			if (text.getNum() == numBox7.getNum()) {
-				if (xx == 10) {
+			if (numberSprite.getNum() == numBox7.getNum()) {
+				if (num == 10) {
 					xVal = 268;
 					yVal = 292;
 				} else {
 					xVal = 286;
 					yVal = 292;
 				}
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1317,19 +1314,19 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		
 		
 		if (count == 7) {
-			if (text.getNum() == numBox8.getNum()) {
-				if (xx == 10) {
+			if (numberSprite.getNum() == numBox8.getNum()) {
+				if (num == 10) {
 					xVal = 445;
 					yVal = 292;
 				} else {
 					xVal = 458;
 					yVal = 292;
 				}
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1349,19 +1346,19 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		
 		
 		if (count == 8) {
-			if (text.getNum() == numBox9.getNum()) {
-				if (xx == 10) {
+			if (numberSprite.getNum() == numBox9.getNum()) {
+				if (num == 10) {
 					xVal = 616;
 					yVal = 292;
 				} else {
 					xVal = 634;
 					yVal = 292;
 				}
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1380,19 +1377,19 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		
 		
 		if (count == 9) {
-			if (text.getNum() == numBox10.getNum()) {
-				if (xx == 10) {
+			if (numberSprite.getNum() == numBox10.getNum()) {
+				if (num == 10) {
 					xVal = 794;
 					yVal = 292;
 				} else {
 					xVal = 812;
 					yVal = 292;
 				}
-				scene.unregisterTouchArea(text);
-				PathModifier.Path path = new PathModifier.Path(2).to(text.getxPos(), text.getyPos())
+				scene.unregisterTouchArea(numberSprite);
+				PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos())
 						.to(xVal, yVal);
 				PathModifier mod = new PathModifier(1, path);
-				text.registerEntityModifier(mod);
+				numberSprite.registerEntityModifier(mod);
 				count++;
 				listnum++;
 
@@ -1472,7 +1469,7 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 
 		// The ads SDK is initialised before the banner is created and requests a load.
 		MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
-		// Step 1 - Create an AdView and set the ad unit ID on it.
+		// A full-screen FrameLayout holds the game view and the banner ad.
 		final FrameLayout frameLayout = new FrameLayout(this);
 		final FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.FILL_PARENT,
@@ -1568,8 +1565,7 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 		// min is 20 and max is 19, so the range width (max - min) + 1 is 0 and the result is
 		// always 20 + (int)(random * 0) = 20. Changing either bound changes every value placed on
 		// the number line.
-		int randomNumber = min + (int) (Math.random() * ((max - min) + 1));
-		return randomNumber;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	/**
@@ -1577,14 +1573,11 @@ public class Countby2numberlinedescending60 extends SimpleBaseGameActivity {
 	 * three tile layouts in createQuestion.
 	 */
 	private int generateRandomNumber1() {
-		int randomNumber1 = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return randomNumber1;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases the sound player and returns to Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 

@@ -80,9 +80,8 @@ public class Countby2numberlinedescending80 extends SimpleBaseGameActivity{
 		// The fixed 1042x590 camera is stretched by FillResolutionPolicy to fill the screen, so
 		// every hard-coded coordinate is in camera units.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(),camera);
-		return options;
 	}
 
 
@@ -1176,18 +1175,14 @@ public class Countby2numberlinedescending80 extends SimpleBaseGameActivity{
 	{
 		// Returns an int in [min, max] inclusive. With min=20 and max=19 the span (max - min) + 1
 		// is 0, so the product is always 0 and this always returns 20.
-		final int num = min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1()
 	{
-		final int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases the sound player and returns to Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(mp != null) {

@@ -86,15 +86,14 @@ public class Countby3descending80 extends SimpleBaseGameActivity {
     public EngineOptions onCreateEngineOptions() {
         //=========Creating camera and setting the height and width of the camera============
         mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
-        return engineOptions;
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), mCamera);
     }
 
     @Override
     protected void onCreateResources() {
 
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-        this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+        this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
         this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "backgrnd.png", 0, 0);
 
 
@@ -425,8 +424,7 @@ public class Countby3descending80 extends SimpleBaseGameActivity {
         monsters.put(3, monster3);
         monsters.put(4, monster4);
 
-        final Scene scene = createQuestion();
-        return scene;
+        return createQuestion();
     }
 
     /**
@@ -1524,9 +1522,6 @@ public class Countby3descending80 extends SimpleBaseGameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        this.onStop();
-
         // Back releases both players and returns to the menu activity.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mp != null) {

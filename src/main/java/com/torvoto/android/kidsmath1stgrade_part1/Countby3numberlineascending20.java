@@ -77,17 +77,15 @@ public class Countby3numberlineascending20 extends SimpleBaseGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	@Override
 	public void onCreateResources() {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),1042,590,TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),CAMERA_WIDTH,CAMERA_HEIGHT,TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this,"finback.png", 0, 0);
 		try {
 			
@@ -1113,20 +1111,16 @@ public class Countby3numberlineascending20 extends SimpleBaseGameActivity {
 	}
 	
 	private int generateRandomNumber() {
-		  int num = min + (int)(Math.random() * ((max - min) + 1));
-		  return num;
+		  return min + (int)(Math.random() * ((max - min) + 1));
 		 }
 	
 	
 	private int generateRandomNumber1() {
-		  int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		  return num;
+		  return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		 }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-	    onStop();
 		if(keyCode==KeyEvent.KEYCODE_BACK)
 	 {
 			if (mp != null) {

@@ -153,9 +153,8 @@ public class Countby3numberlineascending50 extends SimpleBaseGameActivity {
 		// The camera is fixed at 1042x590, and FillResolutionPolicy stretches it to the screen.
 		// All hard-coded positions use these camera units.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT); 
-		EngineOptions options = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera); 
-		return options;
 	}
 
 
@@ -166,7 +165,7 @@ public class Countby3numberlineascending50 extends SimpleBaseGameActivity {
 	@Override
 	public void onCreateResources() { 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR); 
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR); 
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png", 0,0);
         
           try { 
@@ -1534,29 +1533,23 @@ this.setContentView(frameLayout, frameLayoutLayoutParams);
 	private int generateRandomNumber()
 	{
 		// With the defaults min = 1 and max = 3, Math.random() = 0.5 gives 1 + (int)(1.5) = 2.
-		int num = min + (int)(Math.random() * ((max - min)+1));
-		return num; 
+		return min + (int)(Math.random() * ((max - min)+1));
 	}
 	
 	private int generateRandomNumber1()
 	{
 		// This uses the same formula as generateRandomNumber with min1 and max1, giving layout 1,
 		// 2 or 3. Any other value would leave every position at 0.
-		int num = min1 + (int)(Math.random() * ((max1 - min1)+1));
-		return num; 
+		return min1 + (int)(Math.random() * ((max1 - min1)+1));
 	}
 	
 	
 	 /**
-	  * Back stops sound and returns to Menu2. Home only stops sound and finishes. Every key press
-	  * first calls onStop twice, whichever key it is.
+	  * Back stops sound and returns to Menu2. Home only stops sound and finishes.
 	  */
 	 @Override
 		public boolean onKeyDown(int keyCode, KeyEvent event){
 			
-		 	 super.onStop();
-		    	 onStop();
-		    	
 		    	if(keyCode == KeyEvent.KEYCODE_BACK)
 		        {
 		    		if (mp != null) {

@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
@@ -93,8 +92,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 		// The camera is a fixed 1042x590 world. FillResolutionPolicy stretches it to the screen,
 		// so all the hard-coded positions are in these units.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);	
-		EngineOptions eo = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),camera);
-		return eo;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),camera);
 	}
 
 	@Override
@@ -669,9 +667,9 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 				
-					if(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP){
+					if(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP){
 					}
-					else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN){
+					else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
 
 					}
 					
@@ -689,9 +687,9 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
 				
-					if(pSceneTouchEvent.getAction() != MotionEvent.ACTION_UP){
+					if(pSceneTouchEvent.getAction() != TouchEvent.ACTION_UP){
 					}
-					else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN){
+					else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
 
 					}
 					
@@ -856,7 +854,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -867,7 +865,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -878,7 +876,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -889,7 +887,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -900,7 +898,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -911,7 +909,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -922,7 +920,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -933,7 +931,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -944,7 +942,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -955,7 +953,7 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 			public boolean onAreaTouched(
 					final org.andengine.input.touch.TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 					answers(this);
 				return true;
 			}
@@ -1325,21 +1323,16 @@ public class Countby3numberlineascending70 extends SimpleBaseGameActivity
 	 * so (int)(r*3) is 0..2.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1() {
-		int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	/**
-	 * Every key press calls the stop callbacks, not only Back and Home. Back releases the sound
-	 * and goes to Menu2, and Home finishes this activity.
+	 * Back releases the sound and goes to Menu2, and Home finishes this activity.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if(keyCode == KeyEvent.KEYCODE_BACK){
 			if(mp!=null){
 				mp.stop();

@@ -80,11 +80,9 @@ public class Countby3numberlinedescending20 extends SimpleBaseGameActivity {
 		// in those units. FillResolutionPolicy stretches that world to the screen, so positions
 		// stay correct without regard to the device's aspect ratio.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	@Override
@@ -92,7 +90,7 @@ public class Countby3numberlinedescending20 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is exactly the 1042 x 590 camera size, so the background region placed at (0,
 		// 0) covers the whole scene.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),1042,590,TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),CAMERA_WIDTH,CAMERA_HEIGHT,TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this,"finback.png", 0, 0);
 		// Each number texture reads its asset only through the opener, and load() hands the
 		// texture to the texture manager. If an asset cannot be opened, the IOException is printed
@@ -1205,8 +1203,7 @@ public class Countby3numberlinedescending20 extends SimpleBaseGameActivity {
 	 * every round counts down 30, 27, ..., 3.
 	 */
 	private int generateRandomNumber() {
-		  int num = min + (int)(Math.random() * ((max - min) + 1));
-		  return num;
+		  return min + (int)(Math.random() * ((max - min) + 1));
 		 }
 	
 	
@@ -1215,14 +1212,11 @@ public class Countby3numberlinedescending20 extends SimpleBaseGameActivity {
 	 * 1 shifts that to 1..3. This picks one of the three tile layouts below.
 	 */
 	private int generateRandomNumber1() {
-		  int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		  return num;
+		  return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		 }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-	    onStop();
 		// Back releases the sound player, finishes this activity and opens Menu2. Keys other than
 		// back and home fall through to the default handling.
 		if(keyCode==KeyEvent.KEYCODE_BACK)

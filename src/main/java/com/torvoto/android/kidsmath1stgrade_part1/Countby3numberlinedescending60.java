@@ -86,9 +86,8 @@ public class Countby3numberlinedescending60 extends SimpleBaseGameActivity{
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		Camera mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        EngineOptions options = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
                 new FillResolutionPolicy(), mCamera);
-        return options;
 	}
 
 	@Override
@@ -453,8 +452,7 @@ public class Countby3numberlinedescending60 extends SimpleBaseGameActivity{
 		numberTexture.put(29, num29Texture);
 		numberTexture.put(30, num30Texture);
 		
-		Scene scene = createQuestion();
-		return scene;
+		return createQuestion();
 	}
 
 	/**
@@ -1199,19 +1197,15 @@ public class Countby3numberlinedescending60 extends SimpleBaseGameActivity{
 
 		// Returns a value in [min, max] only when max >= min. With the current fields it is always
 		// 30.
-		int randomNumber = min + (int)(Math.random() * ((max - min) + 1));
-		return randomNumber;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandomNumber1() {
 
-		int randomNumber1 = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return randomNumber1;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back releases the player and opens Menu2. Home releases the player and closes this
 		// screen. Every other key goes to the default handling.
 		if(keyCode == KeyEvent.KEYCODE_BACK){

@@ -91,9 +91,8 @@ public class Countby3numberlinedescending70 extends SimpleBaseGameActivity
 	public EngineOptions onCreateEngineOptions() 
 	{
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH,CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),camera);
-		return engineOptions;
 	}
 	@Override
 	public void onCreateResources() 
@@ -102,7 +101,7 @@ public class Countby3numberlinedescending70 extends SimpleBaseGameActivity
 		// opened from an explicit "gfx/" path, so that path has to stay in step with this base
 		// path.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this,"finback.png", 0, 0);
 		
 		try 
@@ -1147,24 +1146,18 @@ public class Countby3numberlinedescending70 extends SimpleBaseGameActivity
 			// Picks a whole number from min to max inclusive. With min = 30 and max = 28 the span
 			// (max - min) + 1 is -1, so Math.random() * -1 lies in (-1, 0], the int cast truncates
 			// it to 0, and the result is always 30.
-			int num =min + (int)(Math.random() * ((max - min)+1));
-            return num;
+			return min + (int)(Math.random() * ((max - min)+1));
 	}
 	
 	private int generateRandomNumber1() 
 	{	
 		// Returns 1, 2 or 3, each equally likely: 1 + (int)(random * 3).
-		int num =min1 + (int)(Math.random() * ((max1 - min1)+1));
-		
-            return num;
+		return min1 + (int)(Math.random() * ((max1 - min1)+1));
 	}
 	
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) 
 	{
-		super.onStop();
-		this.onStop();
-			
 		// Back releases the sound and goes to Menu2. Home releases it and only finishes. Either
 		// way the key is still passed to the superclass.
 		if(keyCode == KeyEvent.KEYCODE_BACK)

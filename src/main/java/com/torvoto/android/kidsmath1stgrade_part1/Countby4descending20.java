@@ -106,7 +106,7 @@ public class Countby4descending20 extends SimpleBaseGameActivity
 	    {	
 			
 			BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-			mBitmapTextureAtlas =  new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+			mBitmapTextureAtlas =  new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 			 mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "backgrnd.png", 0, 0);
 			
 			
@@ -1635,10 +1635,6 @@ five=new LetterSprite(2, false, x5, y5, ansnum1, this.getVertexBufferObjectManag
 			 }
 			 @Override
 				public boolean onKeyDown(int keyCode, KeyEvent event) {
-					// onStop is called on every key press, whatever the key, before it is checked.
-					super.onStop();
-					 
-					onStop();
 					if ((keyCode == KeyEvent.KEYCODE_BACK )) 
 					{
 						

@@ -115,8 +115,7 @@ public class Countby4numbelinedescending20 extends SimpleBaseGameActivity {
 		// The camera is 1042×590, the same size as the background atlas, so finback.png fills the
 		// view at 0,0. FillResolutionPolicy stretches it to the screen.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}	
 
 	@Override
@@ -125,7 +124,7 @@ public class Countby4numbelinedescending20 extends SimpleBaseGameActivity {
 		
 		// The atlas is sized exactly to the background image. Any larger background asset would
 		// not fit at 0,0.
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png",0, 0);
 		try {
 			final ITexture num0 = new BitmapTexture(this.getTextureManager(), new IInputStreamOpener() {
@@ -1148,15 +1147,14 @@ public class Countby4numbelinedescending20 extends SimpleBaseGameActivity {
 	 * therefore returns only 39 or 40, and this limits every number the question can show.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int) (Math.random() * ((max - min) + 1)); return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1() {
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1)); return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		
-	super.onStop();onStop();
 		
 		// Back releases the sound player, then finishes this activity and returns to Menu2. mp is
 		// set to null on both key paths, so a later release attempt skips the null player.

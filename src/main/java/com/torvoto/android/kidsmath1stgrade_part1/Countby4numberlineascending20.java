@@ -141,10 +141,9 @@ public class Countby4numberlineascending20 extends SimpleBaseGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-		return engineOptions;
 	}
 
 	@Override
@@ -1534,10 +1533,8 @@ public class Countby4numberlineascending20 extends SimpleBaseGameActivity {
 		});
 		adView.refreshDrawableState();
 
-		AdRequest req;
-
 		// Both ad requests are tagged for child-directed treatment.
-		req = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+		AdRequest req = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 
 		adView.loadAd(req);
 
@@ -1577,9 +1574,7 @@ public class Countby4numberlineascending20 extends SimpleBaseGameActivity {
 
 				interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
-				AdRequest adRequest;
-
-				adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true)
+				AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true)
 						.build();
 
 				interstitial.loadAd(adRequest);
@@ -1619,11 +1614,6 @@ public class Countby4numberlineascending20 extends SimpleBaseGameActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// onStop is called directly on every key press, before the key code is checked.
-		super.onStop();
-
-		onStop();
-
 		// Back releases sound and returns to Menu2. finish() is called before startActivity, which
 		// still launches the new activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

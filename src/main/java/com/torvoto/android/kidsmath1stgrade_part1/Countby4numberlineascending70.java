@@ -107,9 +107,8 @@ public class Countby4numberlineascending70 extends SimpleBaseGameActivity{
 	public EngineOptions onCreateEngineOptions() {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions options = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return options;
 	}
 
 	@Override
@@ -1571,22 +1570,15 @@ public class Countby4numberlineascending70 extends SimpleBaseGameActivity{
 
 	private int generateRandomNumber() {
 
-		int randomNumber = this.min + (int)(Math.random() * ((this.max - this.min) + 1));
-
-		return randomNumber;
+		return this.min + (int)(Math.random() * ((this.max - this.min) + 1));
 	}
 	private int generateRandomNumber1() {
 
-		int randomNumber1 = this.min1 + (int)(Math.random() * ((this.max1 - this.min1) + 1));
-
-		return randomNumber1;
+		return this.min1 + (int)(Math.random() * ((this.max1 - this.min1) + 1));
 	}
 
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		super.onStop();
-		onStop();
-
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {
 				mp.stop();

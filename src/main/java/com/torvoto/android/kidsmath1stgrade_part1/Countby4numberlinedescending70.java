@@ -117,9 +117,8 @@ public class Countby4numberlinedescending70 extends SimpleBaseGameActivity{
 		// Landscape is fixed so the two-row layout always matches the camera's wide aspect.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions options = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return options;
 	}
 
 	@Override
@@ -554,8 +553,7 @@ public class Countby4numberlinedescending70 extends SimpleBaseGameActivity{
 				}
 
 			});
-			ITexture tex1;
-			tex1 = new BitmapTexture(this.getTextureManager(), new IInputStreamOpener() {
+			ITexture tex1 = new BitmapTexture(this.getTextureManager(), new IInputStreamOpener() {
 
 				@Override
 				public InputStream open() throws IOException {
@@ -1680,24 +1678,18 @@ public class Countby4numberlinedescending70 extends SimpleBaseGameActivity{
 		// and max is 37, so the span is 37 - 40 + 1 = -2. Math.random() * -2 lies in (-2, 0], and
 		// the int cast truncates toward zero, giving -1 or 0. The result is therefore always 39 or
 		// 40.
-		int randomNumber = this.min + (int)(Math.random() * ((this.max - this.min) + 1));
-
-		return randomNumber;
+		return this.min + (int)(Math.random() * ((this.max - this.min) + 1));
 	}
 	/**
 	 * Returns 1, 2 or 3: min1 + floor(random * 3).
 	 */
 	private int generateRandomNumber1() {
 
-		int randomNumber1 = this.min1 + (int)(Math.random() * ((this.max1 - this.min1) + 1));
-
-		return randomNumber1;
+		return this.min1 + (int)(Math.random() * ((this.max1 - this.min1) + 1));
 	}
 
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		super.onStop();
-		onStop();
 
 		// Back returns to Menu2 after releasing any sound. The event is still passed to
 		// super.onKeyDown afterwards.

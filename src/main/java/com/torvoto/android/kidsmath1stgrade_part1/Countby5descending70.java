@@ -121,7 +121,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 		// Relative asset names given to the atlas factory are resolved under "gfx/". The
 		// BitmapTexture openers below pass the full "gfx/..." path themselves.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");		
-	    mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);    
+	    mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);    
 	    mBgTexture=BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "backgrnd.png",0,0);
 	    // Each BitmapTexture wraps an opener, so an asset is only read when load() is called. A
 	    // missing file throws IOException there, and the rest of the try block is skipped.
@@ -807,7 +807,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
       		
       			// Action 0 is ACTION_DOWN and 1 is ACTION_UP, so answer() runs both on press and
       			// on release.
-      			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+      			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       				   			
@@ -826,7 +826,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-      			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+      			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       		
@@ -844,7 +844,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
       			
-      			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+      			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       				
@@ -866,7 +866,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		            pSceneTouchEvent.getY() - this.getHeight() / 2);
      			// The condition holds for ACTION_DOWN, but the block is empty, so touching this
      			// monster only moves it.
-     			if(pSceneTouchEvent.getAction()!=1 && pSceneTouchEvent.getAction()==0)
+     			if(pSceneTouchEvent.getAction()!=TouchEvent.ACTION_UP && pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
     				
     			}
@@ -884,7 +884,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-    			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+    			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       				
@@ -902,7 +902,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-      			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+      			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this) ;
       				
@@ -920,7 +920,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
      			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
      		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-     			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+     			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
      				answer(this) ;
      				
@@ -938,7 +938,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
      			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
      		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-     			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+     			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
      				answer(this) ;
      			
@@ -955,7 +955,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
      		{
       			setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
       		            pSceneTouchEvent.getY() - this.getHeight() / 2);
-    			if(pSceneTouchEvent.getAction()==1|| pSceneTouchEvent.getAction()==0)
+    			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP|| pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
       				answer(this);
       				
@@ -1278,7 +1278,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
    				.to(xVal1,yVal1);
   		
         final PathModifier modifier = new PathModifier(
-        		(float) 1.0, path);
+        		1f, path);
     
         number.registerEntityModifier(modifier);
        	// Unregistered so the same correct choice cannot be counted twice.
@@ -1290,7 +1290,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 				mon.setVisible(true);
 				// The monster rises 100 px from its start point inside the box.
 				PathModifier.Path path=new PathModifier.Path(2).to(texture.getxPos()+10,texture.getyPos()+10).to(texture.xPos,texture.yPos-100);
-				final PathModifier modifier=new PathModifier((float)1.0,path);
+				final PathModifier modifier=new PathModifier(1f,path);
 				mon.registerEntityModifier(modifier);
 				// Any sound still playing is released before a new player is created, so players
 				// never pile up.
@@ -1349,7 +1349,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 	            		2).to(number.getxPos(),number.getyPos()).to(xVal,yVal);
 			  	
 		        final PathModifier modifier = new PathModifier(
-		        		(float) 1.0, path);
+		        		1f, path);
 	   	     
 		        number.registerEntityModifier(modifier);
 		        scene.unregisterTouchArea(number);
@@ -1361,7 +1361,7 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 	    			{
 	    				monster.setVisible(true);
 	    				PathModifier.Path path=new PathModifier.Path(2).to(monster.getxPos(),monster.getyPos()).to(monster.xPos,monster.yPos-100);
-	    				final PathModifier modifier=new PathModifier((float)1.0,path);
+	    				final PathModifier modifier=new PathModifier(1f,path);
 	    				monster.registerEntityModifier(modifier);
 		       	
 	    				if(mp!=null)
@@ -1538,10 +1538,6 @@ public class Countby5descending70 extends SimpleBaseGameActivity {
 	 
 	  @Override
 	  public boolean onKeyDown(int keyCode, KeyEvent event) {
-		  // These stop calls run for every key, not only Back and Home.
-		  Countby5descending70.super.onStop();
-		  Countby5descending70.this.onStop();
-		
 		     // Back releases both players and returns to Menu2, finishing this activity so it is
 		     // not left on the stack.
 		     if (keyCode == KeyEvent.KEYCODE_BACK) {

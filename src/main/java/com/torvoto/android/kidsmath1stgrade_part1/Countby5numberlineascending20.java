@@ -190,10 +190,8 @@ public class Countby5numberlineascending20 extends SimpleBaseGameActivity{
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		final Camera mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions mEngineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), mCamera);
-	 
-		return mEngineOptions;
 	}
  
 	@Override
@@ -1211,7 +1209,7 @@ public class Countby5numberlineascending20 extends SimpleBaseGameActivity{
 
 	private void answers(NumberSprite numberSprite) {
 
-		int num = (int)numberSprite.getNum();
+		int num = numberSprite.getNum();
 		int correct = 0;
 		int x,y;
 		if(count == 0)
@@ -1666,25 +1664,18 @@ public class Countby5numberlineascending20 extends SimpleBaseGameActivity{
 
 	private int generateRandomNumber() {
 
-		int randNumber;
-		randNumber = (min + (int)(Math.random() * ((max - min) + 1)));
-		return randNumber;
+		return (min + (int)(Math.random() * ((max - min) + 1)));
 	}
 
 	private int generateRandomNumber1() {
 
-		int randNumber1;
-		randNumber1 = (min1 + (int)(Math.random() * ((max1 - min1) + 1)));
-
-		return randNumber1;
+		return (min1 + (int)(Math.random() * ((max1 - min1) + 1)));
 	}
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
 	
-		super.onStop();
-		onStop();
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			if(mp!= null)

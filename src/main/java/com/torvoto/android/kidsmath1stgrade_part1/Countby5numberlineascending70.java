@@ -114,8 +114,7 @@ public class Countby5numberlineascending70 extends SimpleBaseGameActivity {
 	  */
 	 public EngineOptions onCreateEngineOptions() {
 			Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-			EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
-			return options;
+			return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
 		}
 	
 	 
@@ -1810,9 +1809,6 @@ public class Countby5numberlineascending70 extends SimpleBaseGameActivity {
 	 @Override
 	 public boolean onKeyDown(int keyCode, KeyEvent event) 
 		{
-			onStop();
-			super.onStop();
-			
 			 if (keyCode == KeyEvent.KEYCODE_BACK){
 				 
 					  if(mp!=null)

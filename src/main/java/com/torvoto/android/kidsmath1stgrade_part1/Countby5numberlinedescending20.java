@@ -200,10 +200,8 @@ public class Countby5numberlinedescending20 extends SimpleBaseGameActivity{
 		// All sprite coordinates in this class are in this fixed 1042 x 590 space.
 		// FillResolutionPolicy stretches it to the screen.
 		final Camera mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions mEngineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), mCamera);
-	 
-		return mEngineOptions;
 	}
  
 	@Override
@@ -1274,7 +1272,7 @@ public class Countby5numberlinedescending20 extends SimpleBaseGameActivity{
 	private void answers(NumberSprite numberSprite) {
 
 		//Move the sprite
-		int num = (int)numberSprite.getNum();
+		int num = numberSprite.getNum();
 		// set once this touch was placed, so later checks don't play the wrong sound
 		int correct = 0;
 		int x,y;
@@ -1760,31 +1758,24 @@ public class Countby5numberlinedescending20 extends SimpleBaseGameActivity{
 	private int generateRandomNumber() {
 		//Generate random int value from min towards max
 
-		int randNumber;
 		// min is 50 and max is 46, so (max - min) + 1 is -3. Math.random() * -3 lies in (-3, 0],
 		// and the int cast truncates toward zero to -2, -1 or 0. The start is therefore always 48,
 		// 49 or 50, never 46 or 47.
-		randNumber = (min + (int)(Math.random() * ((max - min) + 1)));
-		return randNumber;
+		return (min + (int)(Math.random() * ((max - min) + 1)));
 	}
 
 	private int generateRandomNumber1() {
 		//Generate random int value from 1 to 3
 
-		int randNumber1;
 		// With min1 = 1 and max1 = 3 this gives 1, 2 or 3, which matches the three layout blocks
 		// in createQuestion.
-		randNumber1 = (min1 + (int)(Math.random() * ((max1 - min1) + 1)));
-
-		return randNumber1;
+		return (min1 + (int)(Math.random() * ((max1 - min1) + 1)));
 	}
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
 	
-		super.onStop();
-		onStop();
 		// Back stops and releases the sound, then finishes this screen and opens Menu2.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{

@@ -102,11 +102,9 @@ public class Countby5numberlinedescending70 extends SimpleBaseGameActivity {
 		// FillResolutionPolicy stretches this 1042x590 camera to the whole screen, so aspect ratio
 		// is not kept. Positions stay valid because they are in camera units.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	@Override
@@ -1509,8 +1507,7 @@ public class Countby5numberlinedescending70 extends SimpleBaseGameActivity {
 	 */
 	private int generateRandomNumber()
 	{
-		int random = min + (int)(Math.random() * ((max - min) + 1));
-		return random;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 
 	/**
@@ -1518,17 +1515,13 @@ public class Countby5numberlinedescending70 extends SimpleBaseGameActivity {
 	 */
 	private int generateRandomNumber1()
 	{
-		int random = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return random;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 
 
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-
-		onStop();
 		// Back releases the player, closes this screen and opens Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {

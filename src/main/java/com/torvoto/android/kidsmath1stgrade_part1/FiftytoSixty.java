@@ -87,10 +87,9 @@ public class FiftytoSixty extends SimpleBaseGameActivity {
         // The camera matches the 1042x590 atlas and background. FillResolutionPolicy stretches it
         // to the screen.
         mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        EngineOptions eo = new EngineOptions(true,
+        return new EngineOptions(true,
                 ScreenOrientation.LANDSCAPE_FIXED,
                 new FillResolutionPolicy(), mCamera);
-        return eo;
     }
 
     @Override
@@ -100,7 +99,7 @@ public class FiftytoSixty extends SimpleBaseGameActivity {
                 .setAssetBasePath("gfx/");
         // The atlas is the camera size, so the background fits at 0,0.
         mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),
-                1042, 590, TextureOptions.BILINEAR);
+                CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 
 
         mBgTexture = BitmapTextureAtlasTextureRegionFactory
@@ -1456,8 +1455,6 @@ public class FiftytoSixty extends SimpleBaseGameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        super.onStop();
-        onStop();
 
         // Back releases both players before finishing, then opens Menu2.
         if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -100,7 +100,7 @@ public class Menu2 extends SimpleBaseGameActivity
 		
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas must be at least 1042 by 590 to hold menuback2.png placed at 0,0.
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "menuback2.png", 0, 0);
 	
 		try 
@@ -655,11 +655,6 @@ public class Menu2 extends SimpleBaseGameActivity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		// Every key press calls onStop, including volume and other keys, before the key is even
-		// checked.
-		super.onStop();
-		this.onStop();
-		
 		// Back goes to MenuScreen and closes this screen, so Back never returns here.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{	

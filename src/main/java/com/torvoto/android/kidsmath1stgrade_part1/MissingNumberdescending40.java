@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -93,11 +92,9 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 		// screen, so all hard-coded positions are in these units.
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				mCamera);
-
-		return engineOptions;
 	}
 
 	/**
@@ -506,8 +503,6 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 			monster1 = monster1;
 			x2 = 268;
 			y2 = 220;
-			x6 = x4 + 10;
-			y6 = y4 + 10;
 
 			ansnum3 = question.get(randomNumber + 2);
 			x3 = 464;
@@ -515,6 +510,8 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 			ansnum4 = question.get(randomNumber + 3);
 			x4 = 645;
 			y4 = 232;
+			x6 = x4 + 10;
+			y6 = y4 + 10;
 			ansnum5 = box;
 			x5 = 815;
 			y5 = 220;
@@ -643,8 +640,8 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -658,8 +655,8 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -673,24 +670,24 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
 				return true;
 			}
 		};
-		monster = new LetterSprite(2, false, x6, y6, (ITextureRegion) monsterimage,
+		monster = new LetterSprite(2, false, x6, y6, monsterimage,
 				this.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 
-				} else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 				}
 
@@ -708,8 +705,8 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -724,8 +721,8 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -740,8 +737,8 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -755,8 +752,8 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP
-						|| pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP
+						|| pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -771,9 +768,9 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 					answer(this);
-				} else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answer(this);
 				}
 
@@ -912,7 +909,7 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 		// mon and monster are created hidden and sit 10 px right of and below their box slot. The
 		// timers in answer() show them and raise them 100 px.
 		mon = new LetterSprite(0, false, texture.getxPos() + 10,
-				texture.getyPos() + 10, (ITextureRegion) monsterimage1,
+				texture.getyPos() + 10, monsterimage1,
 				getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
@@ -1300,8 +1297,6 @@ public class MissingNumberdescending40 extends SimpleBaseGameActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			if (mp != null) {

@@ -90,7 +90,7 @@ public EngineOptions onCreateEngineOptions() {
 protected void onCreateResources() {
 	BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 	// The atlas is sized to the camera, 1042 by 590, so the background fills it from the origin.
-	this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+	this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 	this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "backgrnd.png", 0, 0);
 // Every texture is loaded before its region is extracted; if any asset fails to open, the
 // IOException skips all later regions and they stay null.
@@ -401,14 +401,12 @@ private Scene createQuestion()
 		answer =randomNumber+1;
 		ansnum2=box;
 		x2 =268;y2 = 220;
-		// x4 and y4 are read here before this branch sets them, so they still hold values from the
-		// previous question or 0 on the first.
-		x6 = x4 + 10;
-		y6 = y4 + 10;
 		ansnum3 = question.get(randomNumber+2);
 		x3 = 464;y3 = 212;
 		ansnum4= question.get(randomNumber+3);
 		x4 = 645;y4= 232;
+		x6 = x4 + 10;
+		y6 = y4 + 10;
 		ansnum5 = box;
 		x5=815;y5=220;
 		val1 = 5;
@@ -1150,8 +1148,6 @@ protected void onSetContentView()
 
  	@Override
  	public boolean onKeyDown(int keyCode, KeyEvent event) {
- 		super.onStop();
- 		onStop();
  		// Both players are released before leaving so no sound keeps playing after finish().
  		if(keyCode==KeyEvent.KEYCODE_BACK)
 		{

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -550,8 +549,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 			final ITextureRegion monster1 = monsters.get(1);
 			x2=268;
 			y2=220;
-			x6=x4+10; 
-		    y6=y4+10; 
+
 			ansnum3=question.get(randomNumber+2);
 			x3=464;
 			y3=212;
@@ -559,6 +557,8 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 			
 			x4=645;
 			y4=232;
+			x6=x4+10; 
+		    y6=y4+10; 
 			ansnum5=box;
 			
 			x5=815;
@@ -703,7 +703,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 		{
 			
 			setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-			if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN )) 
+			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN )) 
     		{
 				answer(this);
     		}
@@ -721,7 +721,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 					float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
 				setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN )) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN )) 
 	    		{
 					answer(this);
 	    		}
@@ -739,7 +739,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 						float pTouchAreaLocalX, float pTouchAreaLocalY) 
 				{
 					setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-					if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 		    		{
 						answer(this);
 		    		}
@@ -756,12 +756,12 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 							float pTouchAreaLocalX, float pTouchAreaLocalY) 
 					{
 						setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-						if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) 
+						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) 
 			    		{
 						
 			    		}
 						
-			    		else if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+			    		else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 			    		{
 					
 			    		}
@@ -783,7 +783,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 							float pTouchAreaLocalX, float pTouchAreaLocalY) 
 					{
 						setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-						if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 			    		{
 							answer(this);
 			    		}
@@ -801,7 +801,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 								float pTouchAreaLocalX, float pTouchAreaLocalY) 
 						{
 							setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-							if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP|| (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN ) ) 
+							if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP|| (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN ) ) 
 				    		{
 								answer(this);
 				    		}
@@ -818,7 +818,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 										float pTouchAreaLocalX, float pTouchAreaLocalY) 
 								{
 									setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-									if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+									if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 						    		{
 										answer(this);
 						    		}
@@ -836,7 +836,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 											float pTouchAreaLocalX, float pTouchAreaLocalY) 
 									{
 										setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-										if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+										if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 							    		{
 											answer(this);
 							    		}
@@ -855,7 +855,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 													float pTouchAreaLocalX, float pTouchAreaLocalY) 
 											{
 												setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-												if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)) 
+												if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)) 
 									    		{
 													answer(this);
 									    		}
@@ -1513,15 +1513,13 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 	 */
 	private int generateRandomNumber() 
 	{
-		 int randomNum=min + (int)(Math.random() * ((max - min) + 1));
-		return randomNum;
+		 return min + (int)(Math.random() * ((max - min) + 1));
 		
 	}
 
 	private int generateRandomNumber1() 
 	{
-		 int randomNum1=min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return randomNum1;
+		 return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 		
 	}
 
@@ -1534,9 +1532,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 	private int  generateRandomNumber3() {
 		
 		// Wrong-answer candidates cover every key in question, 0..9, so each one has a texture.
-		int rand=min2 + (int)(Math.random() * ((max2 - min2) + 1));
-		
-		return rand;
+		return min2 + (int)(Math.random() * ((max2 - min2) + 1));
 		
 	}
 
@@ -1574,9 +1570,7 @@ public class Missingnumberdescending50 extends SimpleBaseGameActivity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		super.onStop();
 		
-		onStop();
 		 if (keyCode==KeyEvent.KEYCODE_BACK) 
 		  {
 			 if(mp!=null)

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -134,7 +133,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
         // through getAssets() directly, so they spell out "gfx/" themselves.
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
         // This atlas holds only the background, so it is sized to the full camera area.
-        mBitmapTextureAtlas=new BitmapTextureAtlas(getTextureManager(),1042,590, TextureOptions.BILINEAR);
+        mBitmapTextureAtlas=new BitmapTextureAtlas(getTextureManager(),CAMERA_WIDTH,CAMERA_HEIGHT, TextureOptions.BILINEAR);
         mBgTexture= BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas,this,"backgrnd.png",0,0);
 
         // Each image gets its own BitmapTexture rather than an atlas slot. An opener only runs
@@ -459,9 +458,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
             val=3;
             Log.d("answer",""+this.answer);
         }
-        // Layout 4 hides start+1 and start+4. x6,y6 are computed from x4,y4 before x4 is
-        // reassigned here, so they use the value left over from the previous round, or 0 on the
-        // first one.
+        // Layout 4 hides start+1 and start+4. x6,y6 follow x4,y4 set in this branch.
         if(randomNumber1==4){
             first=question.get(randomNumber);
             x1=124;
@@ -470,13 +467,13 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
             four1=box;
             ITextureRegion monster1=this.monster1;
             x2=268;
-            y2=220;x6=x4+10;y6=y4+10;
+            y2=220;
             third=question.get(randomNumber+2);
             x3=464;
             y3=212;
             second=question.get(randomNumber+3);
             x4=645;
-            y4=232;
+            y4=232;x6=x4+10;y6=y4+10;
             six1=box;
             x5=815;y5=220;
             val1=5;
@@ -561,7 +558,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
             @Override
             public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                 setPosition(pSceneTouchEvent.getX() - getWidth() / 2, pSceneTouchEvent.getY() - getHeight() / 2);
-                if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                     answer(this);
                 }
                 return true;
@@ -571,7 +568,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -581,7 +578,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                        answer(this);
                     }
                     return true;
@@ -592,9 +589,9 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
                     }
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                     }
                     return true;
                 }
@@ -605,7 +602,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -615,7 +612,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -625,7 +622,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -635,7 +632,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -645,7 +642,7 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
                 @Override
                 public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
                     setPosition(pSceneTouchEvent.getX()-getWidth()/2,pSceneTouchEvent.getY()-getHeight()/2);
-                    if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP||pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN){
+                    if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP||pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN){
                         answer(this);
                     }
                     return true;
@@ -1042,8 +1039,6 @@ public class Missingnumberdescending80 extends SimpleBaseGameActivity{
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event){
-        super.onStop();
-        onStop();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if(mp!=null){ mp.stop();mp.release();mp=null; }
             if(mp1!=null){ mp1.stop();mp1.release();mp1=null; }

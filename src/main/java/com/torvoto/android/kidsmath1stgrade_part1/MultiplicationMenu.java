@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +63,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 	protected void onCreateResources() {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is exactly as large as backgrund1.png, which is placed at its origin.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "backgrund1.png", 0, 0);
 		// The three button images are loaded as separate textures, each opened straight from
 		// assets. If any open fails, the remaining regions in this block stay unset and only the
@@ -125,7 +124,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 
 		editor = sharedpreferences.edit();
 
-		flashcard = new NumberSprite(1, false, (float) 174,(float) 185,
+		flashcard = new NumberSprite(1, false, 174f,185f,
 				this.flashcardTextureRegion, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -133,7 +132,7 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 
 				// Only the initial press navigates. Every touch phase returns true, so the button
 				// consumes move and up events as well.
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(MultiplicationMenu.this,
 							MultiplicationMenuNumber.class);
 					// Finishing before starting the next screen keeps the menu off the back stack.
@@ -144,13 +143,13 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 				return true;
 			}
 		};
-		exercise = new NumberSprite(1, false, (float) 434,(float) 185,
+		exercise = new NumberSprite(1, false, 434f,185f,
 				this.exerciseTextureRegon, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(MultiplicationMenu.this,
 							Multiplication.class);
 					MultiplicationMenu.this.finish();
@@ -159,13 +158,13 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 				return true;
 			}
 		};
-		missingNumber = new NumberSprite(2, false, (float) 681,(float) 185,
+		missingNumber = new NumberSprite(2, false, 681f,185f,
 				this.missingNumberTextureRegion, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					Intent i = new Intent(MultiplicationMenu.this,
 							MultiplicationMissingNumbers.class);
 					MultiplicationMenu.this.finish();
@@ -187,8 +186,6 @@ public class MultiplicationMenu extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		MultiplicationMenu.this.onStop();
 		// Back leads explicitly to MenuScreen instead of relying on the activity stack, since each
 		// screen finishes itself on navigation.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

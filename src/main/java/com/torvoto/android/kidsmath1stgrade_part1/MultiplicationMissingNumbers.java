@@ -684,8 +684,7 @@ public class MultiplicationMissingNumbers extends Activity {
         // - min + 1 cannot overflow for extreme int bounds.
         long range = (long)max - (long)min + 1;
         long fraction = (long) (range * Math.random());
-        int randomNumber =  (int)(fraction + min);
-        return randomNumber;
+        return (int)(fraction + min);
     }
 
         int ival=0;
@@ -744,8 +743,6 @@ public class MultiplicationMissingNumbers extends Activity {
         }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back leaves this screen and opens MultiplicationMenu.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent in=new Intent(this,MultiplicationMenu.class);

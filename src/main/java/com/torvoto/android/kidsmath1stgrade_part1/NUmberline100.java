@@ -88,11 +88,9 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	@Override
@@ -103,7 +101,7 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 		// The atlas has the same size as the camera (1042 x 590) so the background fills the scene
 		// at 0,0.
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(
-				this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+				this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png",
 						0, 0);
@@ -621,23 +619,9 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 					final float pTouchAreaLocalX,
 					final float pTouchAreaLocalY) {
 
-				// Unlike the other nine tiles, this one plays the wrong sound on every touch
-				// action other than down, such as move or up.
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					answers(this);
-				} else {
-					// The old player is stopped and released before a new one is created, so at
-					// most one MediaPlayer is ever held. The same pattern is used everywhere mp is
-					// replaced or the activity is left.
-					if (mp != null) {
-						mp.stop();
-						mp.release();
-						mp = null;
-					}
-					// MediaPlayer.create returns a prepared player, so start can follow at once.
-					mp = MediaPlayer.create(NUmberline100.this, R.raw.wrong1);
-					mp.start();
 				}
 				return true;
 			}
@@ -1176,8 +1160,7 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 	 * values run 0–9 or 1–10 and always stay inside numberTexture keys 0–10.
 	 */
 	private int generateRandomNumber() {
-		int num1 = min + (int) (Math.random() * ((max - min) + 1));
-		return num1;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	/**
@@ -1185,18 +1168,12 @@ public class NUmberline100 extends SimpleBaseGameActivity {
 	 * in createQuestion.
 	 */
 	private int generateRandomNumber1() {
-		int num1 = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-
-		return num1;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Both onStop calls run for every key, before the key code is checked.
-		super.onStop();
-		this.onStop();
-
 		// Back releases the player, finishes this activity and opens Menu2.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {

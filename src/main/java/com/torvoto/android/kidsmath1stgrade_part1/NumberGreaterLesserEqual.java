@@ -148,11 +148,9 @@ public class NumberGreaterLesserEqual extends SimpleBaseGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera);
-
-		return engineOptions;
 	}
 
 	public void onCreateResources() {
@@ -848,10 +846,6 @@ scene.registerTouchArea(testSprite);
 	@Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    	                               
-	        // These onStop calls run on every key press, not only for Back or Home.
-	        super.onStop();
-			this.onStop();
-	    	
 	        if ((keyCode == KeyEvent.KEYCODE_BACK)) {   
 	            	
 	            	if(mp!=null)

@@ -175,9 +175,7 @@ public class NumberGreaterTest extends SimpleBaseGameActivity {
 
     public EngineOptions onCreateEngineOptions() {
         final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        final EngineOptions engineOptions =
-                new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-        return engineOptions;
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 
     }
 
@@ -189,7 +187,7 @@ public class NumberGreaterTest extends SimpleBaseGameActivity {
 
         // The atlas is the same size as the camera, 1042 x 590, so the background image at 0,0
         // fills it exactly.
-        mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+        mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
         this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "aceback.png", 0, 0);
 
         final ITexture fontTexture = new BitmapTextureAtlas(getTextureManager(), 256, 256, TextureOptions.BILINEAR);
@@ -821,38 +819,30 @@ public class NumberGreaterTest extends SimpleBaseGameActivity {
         // Returns a value in [min, max] inclusive, so 1..10 with the defaults. Math.random() is in
         // [0, 1), so with a span of 10 the cast gives 0..9, plus min gives 1..10; max itself is
         // reached only because of the +1.
-        int randomNum = min
+        return min
                 + (int) (Math.random() * ((max - min) + 1));
-        return randomNum;
     }
 
     private int generateRandom1Number() {
-        int randomNum = min
+        return min
                 + (int) (Math.random() * ((max - min) + 1));
-        return randomNum;
 
     }
 
     private int generateRandomNumber1() {
-        int randomNum = min1
+        return min1
                 + (int) (Math.random() * ((max1 - min1) + 1));
-
-        return randomNum;
 
     }
 
     private int generateRandomNumber2() {
-        int randomNum = min2
+        return min2
                 + (int) (Math.random() * ((max2 - min2) + 1));
-
-        return randomNum;
     }
 
     private int generateRandomNumber3() {
-        int randomNum = min3
+        return min3
                 + (int) (Math.random() * ((max3 - min3) + 1));
-
-        return randomNum;
     }
 
 
@@ -983,11 +973,6 @@ public class NumberGreaterTest extends SimpleBaseGameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // onStop is called here on every key press, not only for back and home. It is invoked
-        // twice per key press, once through super and once directly.
-        super.onStop();
-        onStop();
-
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The sound player is released before the activity is left so that playback does not
             // continue after finish.

@@ -147,8 +147,7 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
         // The world is fixed at 1042 by 590. FillResolutionPolicy stretches it to the screen, so
         // the hard-coded sprite positions keep their relative layout on every device.
         final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        EngineOptions en = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-        return en;
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	    }
 
 	@Override
@@ -157,7 +156,7 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
 		// The background region is taken from an atlas exactly the camera's size, 1042 by 590,
 		// drawn at 0,0 so it covers the whole view.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,590,
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,CAMERA_HEIGHT,
 				TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "aceback.png", 0, 0);
 		try {
@@ -927,8 +926,7 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
 	 * gives 1 + (int)(9.99) = 10, and 0.0 gives 1.
 	 */
 	private int generateRandomNumber(){
-		  int num=min+(int)(Math.random()*(max-min+1));
-		   return num;
+		  return min+(int)(Math.random()*(max-min+1));
 		 }
 	private int generateRandom1Number(){
 		return min+(int)(Math.random()*(max-min+1));
@@ -1049,11 +1047,6 @@ public class NumberGreaterTest1 extends SimpleBaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Runs for every key press, before the key code is checked.
-		super.onStop();
-		
-		onStop();
-		
 		// Back goes to MenuScreen and ends this activity. The press is still passed on to
 		// super.onKeyDown.
 		if (keyCode == KeyEvent.KEYCODE_BACK)

@@ -150,9 +150,8 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// The first argument requests full screen. The fill policy stretches the 1042x590 camera
 		// to the whole display, so the aspect ratio is not kept.
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(), camera);
-		return engineOptions;
 	}
 
 	private BitmapTextureAtlas mBitmapTextureAtlas;
@@ -165,7 +164,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The base path applies only to BitmapTextureAtlasTextureRegionFactory. The BitmapTexture
 		// openers below pass their own full "gfx/" paths.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		// The atlas has the camera's size, so the background placed at 0,0 covers the whole view.
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "aceback.png",0, 0);
 
@@ -412,7 +411,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 		final SpriteBackground bg = new SpriteBackground(new Sprite(0, 0,this.mBgTexture, this.getVertexBufferObjectManager()));
 		scene.setBackground(bg);
 		
-		return (Scene) createPattern();
+		return createPattern();
 	}
 
 
@@ -495,7 +494,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
   
 	
 					 // A num of 1 marks this as the odd button. answers() compares it with value2.
-					 NumberSprite ansSprite1 = new NumberSprite(1, false,270, 505,oddTexture, this.getVertexBufferObjectManager())
+					 ansSprite1 = new NumberSprite(1, false,270, 505,oddTexture, this.getVertexBufferObjectManager())
 					 
 					 {
 						           @Override
@@ -510,7 +509,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 						             
 						          // A num of 2 marks this as the even button and matches value2
 						          // for even numbers.
-						          NumberSprite ansSprite2 = new NumberSprite(2, false,625, 505,evenTexture, this.getVertexBufferObjectManager())
+						          ansSprite2 = new NumberSprite(2, false,625, 505,evenTexture, this.getVertexBufferObjectManager())
 						           
 									 {
 										           @Override
@@ -555,9 +554,11 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 				final NumberSprite Sprite = new NumberSprite(2, false, 449, 418,
 						texture, this.getVertexBufferObjectManager()) { };
 		           scene.attachChild(Sprite);
+		           scene.unregisterTouchArea(ansSprite1);
+		           scene.unregisterTouchArea(ansSprite2);
 		         
-				// By default a TimerHandler fires once, so each correct tap schedules exactly one
-				// scene rebuild.
+				// By default a TimerHandler fires once, and only the first correct tap of a round
+				// schedules a scene rebuild.
 				TimerHandler t3 = new TimerHandler(1.3f,
 						new ITimerCallback() {
 							@Override
@@ -577,7 +578,7 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 								// The old scene is disposed before the new one is built.
 								// mEngine.setScene then makes the new one visible.
 								scene.dispose();
-								scene = (Scene) createPattern();
+								scene = createPattern();
 
 								mEngine.setScene(scene);
 							}
@@ -603,29 +604,25 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 		    private int generateRandomNumber() {
 		    // Returns an integer in min..max inclusive. With 1 and 10, Math.random() * 10 gives
 		    // 0..9.999, truncation gives 0..9, and adding 1 gives 1..10.
-		    int num = min + (int) (Math.random() * ((max - min) + 1));
-		    return num;
+		    return min + (int) (Math.random() * ((max - min) + 1));
 		    }
 	    
 		    private int generateRandomNumber1() {
-		    int num1 = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		    return num1;
+		    return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 		    }
 		    
 		    /**
 		     * Same formula as generateRandomNumber(), with the range 1..18.
 		     */
 		    private int generateRandomNumber2() {
-		    int num2 = min2 + (int) (Math.random() * ((max2 - min2) + 1));
-		    return num2;
+		    return min2 + (int) (Math.random() * ((max2 - min2) + 1));
 		    }
 		    
 		    /**
 		     * Same formula, with the range 1..3.
 		     */
 		    private int generateRandomNumber3() {
-		    int num3 = min3 + (int) (Math.random() * ((max3 - min3) + 1));
-		    return num3;
+		    return min3 + (int) (Math.random() * ((max3 - min3) + 1));
 		    }
    
 	@Override
@@ -635,9 +632,6 @@ public class NumberOddEven1 extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
-
 		// Back releases the MediaPlayer if one exists, finishes this activity and opens
 		// MenuScreen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

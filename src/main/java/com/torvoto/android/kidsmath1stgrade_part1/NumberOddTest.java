@@ -132,9 +132,7 @@ public class NumberOddTest extends SimpleBaseGameActivity{
 	@Override
 	public EngineOptions onCreateEngineOptions() {  
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT); 
-		@SuppressWarnings("deprecation")
-		final EngineOptions options = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);  
-		return options;  
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);  
 	}  
 	@Override
 	public void onCreateResources() {
@@ -407,7 +405,7 @@ public class NumberOddTest extends SimpleBaseGameActivity{
 		try{
 			// The score database is opened once per activity. If opening fails, the exception is
 			// printed and sqdb stays null for the later insert.
-			sqdb=this.openOrCreateDatabase(db, 0, null);
+			sqdb=this.openOrCreateDatabase(db, MODE_PRIVATE, null);
 			// Both columns are varchar, so the score and seconds are stored as text.
 			sqdb.execSQL("CREATE TABLE IF NOT EXISTS "+table+"(score varchar,time varchar)");
 
@@ -686,8 +684,7 @@ public class NumberOddTest extends SimpleBaseGameActivity{
 	 * max is reachable and never exceeded.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandomNumber1() {
@@ -854,9 +851,6 @@ public class NumberOddTest extends SimpleBaseGameActivity{
 	}
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		super.onStop();
-		onStop();
-
 		// Back releases the sound player and goes to the menu instead of only closing this screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(mp!=null) 

@@ -119,8 +119,7 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		final Camera camera = new Camera(0,0, CAMERA_WIDTH,CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 
 	@Override
@@ -554,6 +553,8 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 		{
 		};	
 		scene.attachChild(answerSprite);
+		scene.unregisterTouchArea(ansSprite11);	
+		scene.unregisterTouchArea(ansSprite12);
 		
 		scoreValue++;
 		final TimerHandler t3=new TimerHandler(1.3f,new ITimerCallback() {
@@ -643,33 +644,25 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 	}
 
 	private int generateRandomNumber() {
-		final int RandomNUumber;
 		// Returns a whole number from min to max inclusive, here 1 to 10. For example,
 		// Math.random() = 0.95 gives 1 + (int)(0.95 * 10) = 1 + 9 = 10, and 0.0 gives 1. Every
 		// result is a key in numberTexture, so the lookup in createPattern always finds an image.
-		RandomNUumber = min + (int)(Math.random() * ((max - min) + 1));
-		return RandomNUumber;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1() {
-		final int RandomNUumber;
 		// min1 and max1 are both 1, so this always returns 1: 1 + (int)(r * 1) = 1 for any r below
 		// 1.
-		RandomNUumber = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return RandomNUumber;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 
 	
 	private int generateRandomNumber2() {
-		final int RandomNUumber;
 		// Returns a number from 1 to 18, with the same inclusive formula.
-		RandomNUumber = min2 + (int)(Math.random() * ((max2 - min2) + 1));
-		return RandomNUumber;
+		return min2 + (int)(Math.random() * ((max2 - min2) + 1));
 	}
 	private int generateRandomNumber3() {
-		final int RandomNUumber;
 		// Returns a number from 1 to 3, with the same inclusive formula.
-		RandomNUumber = min3 + (int)(Math.random() * ((max3 - min3) + 1));
-		return RandomNUumber;
+		return min3 + (int)(Math.random() * ((max3 - min3) + 1));
 	}
 
 	@Override
@@ -691,7 +684,7 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 			final TextView textView1 = (TextView) helpDialog.findViewById(R.id.textView1);
 			final TextView textView2= (TextView) helpDialog.findViewById(R.id.text2);
 			textView2.setText("     "+"Score :"+" "+scoreValue);
-			textView1.setText("Total Time : "+(int)time+" sec");
+			textView1.setText("Total Time : "+time+" sec");
 			final ImageView okImage = (ImageView) helpDialog.findViewById(R.id.ok);
 			// This replaces the earlier setCancelable(true), so the dialog can only be closed with
 			// the ok or cancel image.
@@ -734,8 +727,6 @@ public class NumberOddTest1 extends SimpleBaseGameActivity{
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		// Back stops and releases the player if there is one, then opens the menu. The event is
 		// still passed to super.onKeyDown.
 		if(keyCode == KeyEvent.KEYCODE_BACK) {

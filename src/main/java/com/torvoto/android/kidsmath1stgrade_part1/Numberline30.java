@@ -108,10 +108,9 @@ public class Numberline30 extends SimpleBaseGameActivity
 	   // The camera covers 1042x590 world units. FillResolutionPolicy stretches that area to the
 	   // whole screen in fixed landscape, so all hard-coded positions are in these units.
 	   final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-	   final EngineOptions engineOptions = new EngineOptions(true,
+	   return new EngineOptions(true,
 	      ScreenOrientation.LANDSCAPE_FIXED,
 	        new FillResolutionPolicy(), camera);
-	   return engineOptions;
 	}
 
 	@Override
@@ -119,7 +118,7 @@ public class Numberline30 extends SimpleBaseGameActivity
 	{
 	   BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 	   
-	   this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042 , 590, TextureOptions.BILINEAR);
+	   this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH , CAMERA_HEIGHT, TextureOptions.BILINEAR);
 	    
 	    this.mBgTexture  = BitmapTextureAtlasTextureRegionFactory
         .createFromAsset(this.mBitmapTextureAtlas, this, "finback.png", 0, 0);
@@ -1353,8 +1352,7 @@ public class Numberline30 extends SimpleBaseGameActivity
 	  */
 	 private int generateRandomNumber() {
 			
-			int num = min + (int)(Math.random()*(max-min+1));
-			return num;
+			return min + (int)(Math.random()*(max-min+1));
 		}
 	 
 	 /**
@@ -1362,15 +1360,11 @@ public class Numberline30 extends SimpleBaseGameActivity
 	  */
 	 private int generateRandomNumber1() {
 			
-			int num = min1 + (int)(Math.random()*(max1-min1+1));
-			return num;
+			return min1 + (int)(Math.random()*(max1-min1+1));
 		}
 	 
 	 @Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
-			
-			super.onStop();
-			onStop();
 			
 			// Handle back key
 			

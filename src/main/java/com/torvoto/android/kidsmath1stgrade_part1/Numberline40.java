@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -104,9 +103,8 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		// Fixed 1042x590 coordinate space. All positions in this class use it, and
 		// FillResolutionPolicy stretches it to the screen.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(),  camera);
-		return options;
 	}
 
 
@@ -424,10 +422,10 @@ public class Numberline40 extends SimpleBaseGameActivity{
 			{
 
 				this.setPosition(pSceneTouchEvent.getX()-this.getWidth()/2.0f,pSceneTouchEvent.getY()-this.getHeight()/2.0f );
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP) 
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP) 
 				{				
 				}
-				else if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN) 
+				else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN) 
 				{
 
 				}
@@ -441,10 +439,10 @@ public class Numberline40 extends SimpleBaseGameActivity{
 			{
 
 				this.setPosition(pSceneTouchEvent.getX()-this.getWidth()/2.0f,pSceneTouchEvent.getY()-this.getHeight()/2.0f );
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_UP) 
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP) 
 				{				
 				}
-				else if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN) 
+				else if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN) 
 				{
 
 				}
@@ -607,7 +605,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -619,7 +617,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{					
 					answers(this);	
 
@@ -631,7 +629,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -643,7 +641,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -656,7 +654,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -669,7 +667,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{	
 					answers(this);	
 
@@ -681,7 +679,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{	
 					answers(this);	
 
@@ -693,7 +691,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);	
 
@@ -705,7 +703,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{	
 					answers(this);					
 
@@ -717,7 +715,7 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if(pSceneTouchEvent.getAction()==MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{	
 					answers(this);						
 
@@ -1110,21 +1108,15 @@ public class Numberline40 extends SimpleBaseGameActivity{
 		// Picks min..max inclusive: Math.random() is in [0,1), so with min 0 and max 1 the span is
 		// 2 and the result is 0 or 1. That makes num1 start at 0 or 1, so the ten values run 0..9
 		// or 1..10, always within the keys 0..10 of numberTexture.
-		int num=min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 	}
 	private int generateRandomNumber1()
 	{
-		int num=min1 + (int)(Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int)(Math.random() * ((max1 - min1) + 1));
 	}
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Runs onStop on every key press, before the key is checked.
-		super.onStop();
-		this.onStop();
-
 		if ((keyCode == KeyEvent.KEYCODE_BACK))
 		{
 			if(mp!=null)

@@ -130,17 +130,15 @@ public class Numberline50   extends SimpleBaseGameActivity{
 			final Camera camera = new Camera(0, 0, CAMERA_WIDTH,
 					CAMERA_HEIGHT);
 			
-			final EngineOptions options = new EngineOptions(true,
+			return new EngineOptions(true,
 					ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 					camera);
-
-			return options;
 		}
 
 		public void onCreateResources() {
 			
 			BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-			mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590,
+			mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT,
 					TextureOptions.BILINEAR);
 
 			this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
@@ -1248,9 +1246,7 @@ public class Numberline50   extends SimpleBaseGameActivity{
 		 */
 		private int generateRandomNumber() {
 			
-			int num = min + (int) (Math.random() * ((max - min) + 1));
-			
-			return num;
+			return min + (int) (Math.random() * ((max - min) + 1));
 		}
 		
 		
@@ -1260,8 +1256,7 @@ public class Numberline50   extends SimpleBaseGameActivity{
 		 */
 		private int generateRandomNumber1() {
 			
-			int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-			return num;
+			return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 		}
 
 
@@ -1271,10 +1266,8 @@ public class Numberline50   extends SimpleBaseGameActivity{
 	 * then reaches the default handler.
 	 */
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-		super.onStop();
 		
 
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			
 			if (mp != null) {

@@ -95,9 +95,8 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 		// The scene is designed in 1042x590 units. FillResolutionPolicy stretches that to the
 		// screen, so all hard-coded positions are in these units.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED , new FillResolutionPolicy(), camera);
-		return engineOptions;
 
 	}
 
@@ -105,7 +104,7 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 	public void onCreateResources() {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),
-				1042, 590, TextureOptions.BILINEAR);
+				CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas, this, "finback.png", 0,
@@ -211,8 +210,7 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				}
 			});
 
-			BitmapTexture mTexture;
-			mTexture = new BitmapTexture(this.getTextureManager(),
+			BitmapTexture mTexture = new BitmapTexture(this.getTextureManager(),
 					new IInputStreamOpener() {
 						@Override
 						public InputStream open() throws IOException {
@@ -817,7 +815,7 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 	private void answers(NumberSprite numberSprite) {
 		// Any nonzero value marks that this call already placed a sprite; the particular values
 		// (1, 20, 88 and so on) carry no other meaning.
-		int checker = 0;
+		int placed = 0;
 
 		numberSprite.getNum();
 		if (count == 0) {
@@ -836,9 +834,9 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				count = count + 1;
 				// Without this, the count == 1 block that runs next in the same call would treat
 				// this correct tap as a wrong one.
-				checker = checker + 1;
+				placed = placed + 1;
 			} 
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -856,11 +854,11 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);						
-				checker = 20;
+				placed = 20;
 				count = count + 1;
 
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -879,10 +877,10 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
-				checker = 88;
+				placed = 88;
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -898,13 +896,13 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 			if (numberSprite.getNum() == numBox4.getNum()) {
 				int x = 631, y = 142;
 				scene.unregisterTouchArea(numberSprite);
-				checker = 90;
+				placed = 90;
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -921,13 +919,13 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 			if (numberSprite.getNum() == numBox5.getNum()) {
 				int x = 809, y = 142;
 				scene.unregisterTouchArea(numberSprite);
-				checker = 77;
+				placed = 77;
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -943,14 +941,14 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 		if (count == 5) {
 			if (numberSprite.getNum() == numBox6.getNum()) {
 				int x = 108, y = 292;
-				checker = 44;
+				placed = 44;
 				scene.unregisterTouchArea(numberSprite);
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -970,10 +968,10 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);		
-				checker = 55;
+				placed = 55;
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -989,13 +987,13 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 			if (numberSprite.getNum() == numBox8.getNum()) {
 				int x = 460, y = 292;
 				scene.unregisterTouchArea(numberSprite);
-				checker = 99;
+				placed = 99;
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -1015,10 +1013,10 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);
-				checker = 77;
+				placed = 77;
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -1033,14 +1031,14 @@ public class Numberline80 extends SimpleBaseGameActivity  {
 		if (count == 9) {
 			if (numberSprite.getNum() == numBox10.getNum()) {
 				int x = 809, y = 292;
-				checker = 44;
+				placed = 44;
 				scene.unregisterTouchArea(numberSprite);
 				Path path = new Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(x, y);
 				PathModifier modifier = new PathModifier(1,path);
 				numberSprite.registerEntityModifier(modifier);	
 				count = count + 1;
 			}
-			if (checker == 0) {
+			if (placed == 0) {
 				if(mp!=null)
 				{
 					mp.stop();
@@ -1177,8 +1175,7 @@ public class Numberline80 extends SimpleBaseGameActivity  {
      * (int)(random*2), which is 0 or 1.
      */
     private int generateRandomNumber() {
-    	int num = min + (int)(Math.random() * ((max - min) + 1));
-        return num;
+    	return min + (int)(Math.random() * ((max - min) + 1));
     }
     
     /**
@@ -1186,16 +1183,12 @@ public class Numberline80 extends SimpleBaseGameActivity  {
      * gives 1..3.
      */
     private int generateRandomNumber1() {
-    	int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
-        return num;
+    	return min1 + (int)(Math.random() * ((max1 - min1) + 1));
     }
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Both stop calls run for every key press, before the key code is checked.
-		super.onStop();
-		this.onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK )
 		{	
 			if(mp!=null)

@@ -151,11 +151,9 @@ public class Numberline90 extends SimpleBaseGameActivity {
 		// The scene is laid out in a fixed 1042 x 590 space. FillResolutionPolicy stretches it to
 		// fill the screen, so all coordinates here are in that space.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions options = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return options;
 
 	}
 
@@ -1137,8 +1135,8 @@ backward = new NumberSprite(0, false,1, 95,
 
 // Set when this tap filled a box. The count blocks run one after another in a single call, so
 // after count++ the next block also tests the same tile. That test never matches because the ten
-// values are distinct, and f1 is what keeps it from playing the wrong-answer sound.
-boolean f1 = false;
+// values are distinct, and placed is what keeps it from playing the wrong-answer sound.
+boolean placed = false;
 		
 		
 		// A tile whose value differs from numBox1 plays the wrong sound and stays where it is and
@@ -1168,10 +1166,10 @@ boolean f1 = false;
         		scene.unregisterTouchArea(numberSprite); 
         		
         		count++;
-	f1 = true;
+	placed = true;
 			}
 			
-			if (f1 == false) { 
+			if (placed == false) { 
 				// Any earlier clip is stopped and released before a new one is created, so sounds
 				// never overlap and each MediaPlayer is freed.
 				if (mp != null) {
@@ -1206,12 +1204,12 @@ boolean f1 = false;
         		
         		numberSprite.registerEntityModifier(pathModifier); 
         		
-				f1 = true;
+				placed = true;
 				count++;
 			}
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1239,13 +1237,13 @@ boolean f1 = false;
         		
         		numberSprite.registerEntityModifier(pathModifier); 
         		
-				f1 = true;
+				placed = true;
 				count++;
 			}
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1264,7 +1262,7 @@ boolean f1 = false;
 				xVal1= 631;
 				yVal1= 142;
 				scene.unregisterTouchArea(numberSprite);
-				f1 = true;
+				placed = true;
 				 final PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(xVal1, yVal1);
     			
     			
@@ -1280,7 +1278,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1306,7 +1304,7 @@ boolean f1 = false;
 				
         		final PathModifier pathModifier = new PathModifier(1, path);
         		 
-        		f1 = true;
+        		placed = true;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 			
@@ -1315,7 +1313,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1333,7 +1331,7 @@ boolean f1 = false;
 				// Box 6 opens the bottom row. Its box sits at y 282, so the tile lands at y 292.
 				xVal1= 108;
 				yVal1= 292;
-				f1 = true;
+				placed = true;
 				scene.unregisterTouchArea(numberSprite);
 				 final PathModifier.Path path = new PathModifier.Path(2).to(numberSprite.getxPos(), numberSprite.getyPos()).to(xVal1, yVal1);
     			
@@ -1350,7 +1348,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1375,7 +1373,7 @@ boolean f1 = false;
 				
         		final PathModifier pathModifier = new PathModifier(1, path);
         		 
-        		f1 = true;
+        		placed = true;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 				count++;
@@ -1383,7 +1381,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1410,12 +1408,12 @@ boolean f1 = false;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 				count++;
-				f1 = true;
+				placed = true;
 			}
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1445,12 +1443,12 @@ boolean f1 = false;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 				count++;
-				f1 = true;
+				placed = true;
 			}
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1475,7 +1473,7 @@ boolean f1 = false;
 				
         		final PathModifier pathModifier = new PathModifier(1, path);
         		 
-        		f1 = true;
+        		placed = true;
         		numberSprite.registerEntityModifier(pathModifier); 
         		
 				count++;
@@ -1484,7 +1482,7 @@ boolean f1 = false;
 			
 			
 			
-			if (f1 == false) {
+			if (placed == false) {
 				if (mp != null) {
 					mp.stop();
 					mp.release();
@@ -1603,10 +1601,8 @@ boolean f1 = false;
 	 */
 	private int generateRandomNumber() {
 
-		final int num = min
+		return min
 				+ (int) (Math.random() * ((max - min) + 1));
-
-		return num;
 	}
 	
 	/**
@@ -1615,15 +1611,11 @@ boolean f1 = false;
 	 */
 	private int generateRandomNumber1() {
 
-		final int num = min1
+		return min1
 				+ (int) (Math.random() * ((max1 - min1) + 1));
-
-		return num;
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back stops and frees any sound and then returns to Menu2, finishing this screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mp != null) {

@@ -113,12 +113,10 @@ public class Numberlinedescending100 extends SimpleBaseGameActivity{
 		// crate an camera object
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// create new engine optiond
-		final EngineOptions options = new EngineOptions(
+		return new EngineOptions(
 				true, // make full Screen
 				ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera);
-		// return the options
-		return options;
 
 	}
 
@@ -127,7 +125,7 @@ public class Numberlinedescending100 extends SimpleBaseGameActivity{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas size matches the camera size, so finback.png placed at (0, 0) must fit within
 		// 1042 x 590.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png", 0, 0);
 		
 
@@ -1214,8 +1212,7 @@ public class Numberlinedescending100 extends SimpleBaseGameActivity{
 
 		// With min at 10 and max at 9, the span max - min + 1 is 0, so Math.random() * 0 truncates
 		// to 0 and this returns min, 10, on every call.
-		int num = min + (int)(Math.random() * (max - min + 1));
-		return num;
+		return min + (int)(Math.random() * (max - min + 1));
 
 	}
 	/**
@@ -1225,16 +1222,12 @@ public class Numberlinedescending100 extends SimpleBaseGameActivity{
 	private int generateRandomNumber1()
 	{
 
-		int num = min1 + (int)(Math.random() * (max1 - min1 + 1));
-		return num;
+		return min1 + (int)(Math.random() * (max1 - min1 + 1));
 
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		super.onStop();
-		onStop();
-
 		// Back releases the clip, finishes, and opens Menu2.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{

@@ -72,8 +72,7 @@ public class Numberlinedescending30 extends SimpleBaseGameActivity {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// FillResolutionPolicy stretches the 1042 by 590 camera to the whole screen, so the fixed
 		// tile and box coordinates keep their places on any device.
-		final EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return options;
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 	
 	@Override
@@ -81,7 +80,7 @@ public class Numberlinedescending30 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas matches the camera size, 1042 by 590, so the background fills it at origin 0,
 		// 0.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "aceback.png", 0, 0);
 		//getting the sprite images
 		try{
@@ -784,8 +783,6 @@ public class Numberlinedescending30 extends SimpleBaseGameActivity {
 	}
 	@Override
 	public boolean onKeyDown(final int keyCode,final KeyEvent event){
-		super.onStop();
-		onStop();
 		// Back stops any sound, then opens Menu2 and closes this screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {   
 			if(mp != null)

@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -131,11 +130,9 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	@Override
@@ -144,7 +141,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas holds only the background, so its size must cover finback.png when it is
 		// placed at 0,0.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),1042, 590,TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT,TextureOptions.BILINEAR);
 
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "finback.png", 0, 0);
 
@@ -474,9 +471,9 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 						- this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 
-				} else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					
 				}
 
@@ -495,9 +492,9 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 						- this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
 
-				} else if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					
 				}
 
@@ -666,7 +663,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -679,7 +676,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -691,7 +688,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -703,7 +700,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -715,7 +712,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -727,7 +724,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -739,7 +736,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -750,7 +747,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -761,7 +758,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -772,7 +769,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -1160,8 +1157,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 	private int generateRandomNumber() {
 		// The result is a uniform integer in the range min to max. When max is below min, the
 		// factor is zero or negative, and the result is min or lower.
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	int randomNumber1 = 0;
@@ -1170,8 +1166,7 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 
 	private int generateRandomNumber1() {
 		// Returns 1, 2 or 3 with equal chance, matching the three layouts in createQuestion.
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	@SuppressLint("NewApi")
@@ -1258,8 +1253,6 @@ public class Numberlinedescending40 extends SimpleBaseGameActivity {
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onKeyDown(final int pKeyCode, final KeyEvent pEvent) {
-		super.onStop();
-		this.onStop();
 		// Back releases the player and returns to Menu2. The key is still passed to
 		// super.onKeyDown afterwards.
 		if (pKeyCode == KeyEvent.KEYCODE_BACK) {

@@ -136,10 +136,8 @@ public class Numberlinedescending60 extends SimpleBaseGameActivity
 		// The camera is fixed at 1042x590 and FillResolutionPolicy stretches it to the screen, so
 		// every hard-coded coordinate below is in this 1042x590 space.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
+		return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera);
-
-		return engineOptions;
 	}
 
 	@Override
@@ -148,7 +146,7 @@ public class Numberlinedescending60 extends SimpleBaseGameActivity
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas matches the camera size so the single background image "finback.png" fills it
 		// exactly from 0,0.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "finback.png",
 				0, 0);
 
@@ -1327,8 +1325,7 @@ public class Numberlinedescending60 extends SimpleBaseGameActivity
 	 */
 	private int generateRandomNumber()
 	{
-		int num = this.min + (int) (Math.random() * (this.max - this.min + 1));
-		return num;
+		return this.min + (int) (Math.random() * (this.max - this.min + 1));
 
 	}
 
@@ -1337,8 +1334,7 @@ public class Numberlinedescending60 extends SimpleBaseGameActivity
 	 */
 	private int generateRandomNumber1()
 	{
-		int num = this.min1 + (int) (Math.random() * (this.max1 - this.min1 + 1));
-		return num;
+		return this.min1 + (int) (Math.random() * (this.max1 - this.min1 + 1));
 
 	}
 
@@ -1346,8 +1342,6 @@ public class Numberlinedescending60 extends SimpleBaseGameActivity
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 
-		super.onStop();
-		this.onStop();
 		// Back stops and releases the sound, then leaves for Menu2. Home only stops the sound and
 		// finishes this activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK)

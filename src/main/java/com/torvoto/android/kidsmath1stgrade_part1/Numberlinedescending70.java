@@ -84,11 +84,8 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 		// The camera is 1042 x 590 in fixed landscape. FillResolutionPolicy stretches this to the
 		// screen, so every coordinate in this class is in camera units.
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions engineOptions = new EngineOptions
+		return new EngineOptions
 		(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-
-
-		return engineOptions;
 	}
 	TextureRegion mBgTexture;
 	Text centerText=null;
@@ -128,7 +125,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is the same size as the camera (1042 x 590), so the background placed at 0,0
 		// fills the view exactly.
-		this.mBitmapTextureAtlas = (new BitmapTextureAtlas(this.getTextureManager(),1042, 590, TextureOptions.BILINEAR));
+		this.mBitmapTextureAtlas = (new BitmapTextureAtlas(this.getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR));
 		this.mBgTexture = (BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "finback.png",0, 0));
 		try 
 		{
@@ -805,9 +802,9 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				// Action 0 is TouchEvent.ACTION_DOWN, so only the first contact of a tap is
+				// Only TouchEvent.ACTION_DOWN counts, so only the first contact of a tap is
 				// graded. Moves and lifts are consumed but ignored.
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 				}
@@ -835,7 +832,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -859,7 +856,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					 
@@ -885,7 +882,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -909,7 +906,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -933,7 +930,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -957,7 +954,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -981,7 +978,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -1005,7 +1002,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -1029,7 +1026,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
 				
-				if(pSceneTouchEvent.getAction()==0)
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 					
@@ -1084,7 +1081,7 @@ public class Numberlinedescending70 extends SimpleBaseGameActivity {
 		// correctAns is already true, that block stays silent.
 		boolean correctAns = false;
 	
-int cor = numberSprite.getNum();
+int num = numberSprite.getNum();
 		
 		
 		// These are separate ifs rather than else-ifs, so a single tap can pass through several
@@ -1097,7 +1094,7 @@ int cor = numberSprite.getNum();
 				
 				// A tile showing 10 lands 18 units further left than other values (92 instead of
 				// 110). Boxes 7 to 10 use the same offset below.
-				if(cor==10)
+				if(num==10)
 				{
 					 x=92;
 					 y=142;
@@ -1406,7 +1403,7 @@ int cor = numberSprite.getNum();
 				
 				int x,y;
 				
-				if(cor==10)
+				if(num==10)
 				{
 					 x=268;
 					 y=292;
@@ -1467,7 +1464,7 @@ int cor = numberSprite.getNum();
 				
 				
 				
-				if(cor==10)
+				if(num==10)
 				{
 					 x=445;
 					 y=292;
@@ -1524,7 +1521,7 @@ int cor = numberSprite.getNum();
 				int x,y;
 				
 				
-				if(cor==10)
+				if(num==10)
 				{
 					 x=616;
 					 y=292;
@@ -1583,7 +1580,7 @@ int cor = numberSprite.getNum();
 				int x,y;
 				
 				
-				if(cor==10)
+				if(num==10)
 				{
 					 x=794;
 					 y=292;
@@ -1782,8 +1779,7 @@ int cor = numberSprite.getNum();
 	 */
 	private int generateRandomNumber()
 	{
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 	
 	/**
@@ -1791,8 +1787,7 @@ int cor = numberSprite.getNum();
 	 */
 	private int generateRandomNumber1()
 	{
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 	
 	/**
@@ -1800,12 +1795,10 @@ int cor = numberSprite.getNum();
 	 * and finishes. Other keys fall through to the default handling.
 	 */
 	@Override
-	public boolean onKeyDown(int keyCoder, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 
-			super.onStop();  
-			onStop();  
-			if (keyCoder == KeyEvent.KEYCODE_BACK) {
+			if (keyCode == KeyEvent.KEYCODE_BACK) {
 				
 				if(mp!=null)
 	    		{
@@ -1819,7 +1812,7 @@ int cor = numberSprite.getNum();
 				finish();
 				startActivity(in);
 			}
-			if(keyCoder == KeyEvent.KEYCODE_HOME){
+			if(keyCode == KeyEvent.KEYCODE_HOME){
 				
 				if(mp!=null)
 	    		{
@@ -1832,6 +1825,6 @@ int cor = numberSprite.getNum();
 			finish();
 			}
 		
-			return super.onKeyDown(keyCoder, event); 
+			return super.onKeyDown(keyCode, event); 
 		} 
 }

@@ -135,12 +135,9 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 
 		// FillResolutionPolicy stretches the 1042 x 590 camera to the whole screen and does not
 		// keep the aspect ratio.
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED,
 				new FillResolutionPolicy(), camera);
-
-		
-		return engineOptions;
 	}
 
 	@Override
@@ -149,7 +146,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is 1042 x 590, the same size as the camera, so the background fills the atlas
 		// from (0, 0).
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "finback.png", 0,0);
 		try 
 		{
@@ -445,10 +442,9 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				// In TouchEvent, action 0 is down and action 1 is up. Both branches here are
-				// empty.
-				if (pSceneTouchEvent.getAction() == 1) {
-				} else if (pSceneTouchEvent.getAction() == 0) {
+				// Both branches here are empty.
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				}
 				return true;
 			};
@@ -465,10 +461,8 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2,
 						pSceneTouchEvent.getY() - this.getHeight() / 2);
-				// GL_TRUE and GL_FALSE are 1 and 0, so these tests compare against the same up and
-				// down action codes.
-				if (pSceneTouchEvent.getAction() == javax.microedition.khronos.opengles.GL10.GL_TRUE) {						} 
-				else if (pSceneTouchEvent.getAction() == javax.microedition.khronos.opengles.GL10.GL_FALSE) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {						} 
+				else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 				}
 				return true;
 			};
@@ -647,7 +641,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			{
 				// Only the down action counts as a pick, so a drag or a release does not call
 				// answers.
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -661,7 +655,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					answers(this);
 				}
 				return true;
@@ -674,7 +668,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -688,7 +682,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -702,7 +696,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -715,7 +709,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY)
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -729,7 +723,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0)
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 				{
 					answers(this);
 				}
@@ -743,7 +737,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -757,7 +751,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			{
-				if (pSceneTouchEvent.getAction() == 0) 
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 				{
 					answers(this);
 				}
@@ -771,7 +765,7 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) 
 				{
-					if (pSceneTouchEvent.getAction() == 0) 
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 					{
 						answers(this);
 					}
@@ -1265,22 +1259,18 @@ public class Numberlinedescending90 extends SimpleBaseGameActivity {
 	{
 	// The result lies in [min, max] inclusive when max >= min. For example, min = 1 and max = 3
 	// give 1, 2 or 3.
-	int num=(int) (min + ((int) (Math.random() * ((max - min) + 1))));
-	return num;
+	return min + ((int) (Math.random() * ((max - min) + 1)));
 	}
 	
 	private int generateRandomNumber1()
 	{
-	int num=(int) (min1 + ((int) (Math.random() * ((max1 - min1) + 1))));
-	return num;
+	return min1 + ((int) (Math.random() * ((max1 - min1) + 1)));
 	}
 
 
 
 	    @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
-	        super.onStop();
-	        onStop();
 	        // Back releases audio and returns to Menu2, finishing this activity.
 	        if (keyCode == KeyEvent.KEYCODE_BACK)
 	        {

@@ -133,7 +133,7 @@ public class OddAndEvenMenu extends SimpleBaseGameActivity {
 		
 		this.mEngine.registerUpdateHandler(new FPSLogger());
 		// Preferences must be read before createQuestion, because it calls edit() on this field.
-		sharedpreferences  = getSharedPreferences("level",0);
+		sharedpreferences  = getSharedPreferences("level",MODE_PRIVATE);
 		
 		
 		return createQuestion();
@@ -260,8 +260,6 @@ protected Dialog onCreateDialog(int id) {
 
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
-	super.onStop();
-	onStop();
 	// Back goes to MenuScreen explicitly instead of relying on the back stack, since earlier
 	// screens finish as they move on.
 	if(keyCode == KeyEvent.KEYCODE_BACK)

@@ -287,11 +287,9 @@ public class PictureGreaterLesserEqual extends SimpleBaseGameActivity {
 
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH,
 				CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	@Override
@@ -1340,8 +1338,7 @@ public class PictureGreaterLesserEqual extends SimpleBaseGameActivity {
 	private int generateRandomNumber() {
 		// Returns a uniform integer in min..max inclusive. With 1 and 10, Math.random()*10 falls
 		// in [0,10), the cast gives 0..9, and adding 1 gives 1..10.
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	private int generateRandom1Number() {
@@ -1413,8 +1410,6 @@ public class PictureGreaterLesserEqual extends SimpleBaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		super.onStop();
-		onStop();
 		// Back stops any playing sound, closes this activity and opens CompareNumberMenu.
 		// super.onKeyDown still runs afterwards for every key.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -245,10 +245,9 @@ public class PictureGreaterLesserEqual1 extends SimpleBaseGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH,
 				CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-		return engineOptions;
 
 	}
 
@@ -1151,8 +1150,7 @@ public class PictureGreaterLesserEqual1 extends SimpleBaseGameActivity {
 	  * Returns a count from min to max inclusive (1 to 10). The result indexes boxPosition1.
 	  */
 	 private int generateRandomNumber() {
-		    int num =min + (int)(Math.random() * ((max - min) + 1));
-		    return num;
+		    return min + (int)(Math.random() * ((max - min) + 1));
 		 }
 	 
 	 /**
@@ -1190,9 +1188,6 @@ public class PictureGreaterLesserEqual1 extends SimpleBaseGameActivity {
 	 
 	  @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    	// These calls run on every key press, not only for Back and Home.
-	    	super.onStop();
-	    	this.onStop();
 			// Back leaves this exercise for MenuScreen and finishes this activity, so it is not
 			// kept on the back stack.
 			if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -162,8 +162,7 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 		// and sprite constructors is in these units. FillResolutionPolicy stretches this area to
 		// the screen.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-        EngineOptions mEngineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-        return mEngineOptions;
+        return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 
 
@@ -176,8 +175,8 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 
 		// The atlas is sized to the camera, 1042×590, to hold only the full-screen background at
 		// 0,0.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,
-				590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,
+				CAMERA_HEIGHT, TextureOptions.BILINEAR);
 
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mBitmapTextureAtlas, this, "backgroundnew.png",
@@ -1095,15 +1094,15 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 						count1++;
 						
 						int millis = count1*1000;
-						int seconds = (int) (millis / 1000);
+						int seconds = millis / 1000;
 						int minutes = seconds / 60;
 						int hours = minutes / 60;
 						
 						millis = millis - (hours * 3600 * 1000);
-						seconds = (int) (millis / 1000);
-						minutes = (int) (minutes / 60);
+						seconds = millis / 1000;
+						minutes = minutes / 60;
 						millis = millis - (minutes * 60 * 1000);
-						seconds = (int) (millis / 1000);
+						seconds = millis / 1000;
 						pTimerHandler.reset();
 					}
 				}));
@@ -1271,28 +1270,23 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 	private int generateRandomNumber() {
 		// This gives a uniform integer in [min, max]. With min = 1 and max = 10: 1 + (int)(r *
 		// 10), which ranges from 1 to 10 for r in [0,1).
-		int randomNumber = min + (int)(Math.random() * (max - min+1));
-		return randomNumber;
+		return min + (int)(Math.random() * (max - min+1));
 	}
 	private int generateRandom1Number() {
-		int random1Number = min + (int)(Math.random() * (max - min+1));
-		return random1Number;
+		return min + (int)(Math.random() * (max - min+1));
 	}
 	private int generateRandomNumber1() {
 		// The range is 1..7, matching the seven keys put into boxTexture in onCreateScene.
 		// Widening max1 would make boxTexture.get return null.
-		int randomNumber1Local = min1 + (int)(Math.random() * (max1 - min1+1));
-		return randomNumber1Local;
+		return min1 + (int)(Math.random() * (max1 - min1+1));
 	}
 	private int generateRandomNumber2() {
 		// The range is 1..16, matching the sixteen keys in bigImgTexture and smallImgTexture.
-		int randomNumber2Local = min2 + (int)(Math.random() * (max2 - min2+1));
-		return randomNumber2Local;
+		return min2 + (int)(Math.random() * (max2 - min2+1));
 	}
 	private int generateRandomNumber3() {
 		// The range is 1..3. The result is stored in randomNumber3 and only logged.
-		int randomNumber3Local = min3 + (int)(Math.random() * (max3 - min3+1));
-		return randomNumber3Local;
+		return min3 + (int)(Math.random() * (max3 - min3+1));
 	}
 	
 	@Override
@@ -1421,9 +1415,6 @@ public class PictureGreaterTest extends SimpleBaseGameActivity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-
-		onStop();
 
 		// Back returns to CompareNumberMenu and Home just finishes. Both release the media player
 		// first.

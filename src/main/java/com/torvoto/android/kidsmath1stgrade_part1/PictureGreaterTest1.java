@@ -142,8 +142,7 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		// FillResolutionPolicy stretches the fixed camera to the whole screen, so all hard-coded
 		// positions are in camera units, not device pixels.
-		EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-		return options;
+		return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 	}
 
 	@Override
@@ -152,7 +151,7 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 
 		// This atlas holds only the background. It is loaded at the end of the try block, after
 		// the region has been placed in it.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042,590, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, this, "aceback.png", 0, 0);
 		try {
 			ITexture smallBox1 = new BitmapTexture(getTextureManager(), new IInputStreamOpener() {
@@ -1023,25 +1022,20 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 	 * from 1 + 0 to 1 + 9. A value of 0.95 gives 1 + 9 = 10.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int) (Math.random() * (max - min + 1)); 
-		return num;
+		return min + (int) (Math.random() * (max - min + 1)); 
 	}
 
 	private int generateRandom1Number() {
-		int num = min + (int) (Math.random() * (max - min + 1)); 
-		return num;	
+		return min + (int) (Math.random() * (max - min + 1)); 
 	}
 	private int generateRandomNumber1() {
-		int num = min1 + (int) (Math.random() * (max1 - min1 + 1)); 
-		return num;			
+		return min1 + (int) (Math.random() * (max1 - min1 + 1)); 
 	}
 	private int generateRandomNumber2() {
-		int num = min2 + (int) (Math.random() * (max2 - min2 + 1)); 
-		return num;			
+		return min2 + (int) (Math.random() * (max2 - min2 + 1)); 
 	}
 	private int generateRandomNumber3() {
-		int num = min3 + (int) (Math.random() * (max3 - min3 + 1)); 
-		return num;			
+		return min3 + (int) (Math.random() * (max3 - min3 + 1)); 
 	}
 
 	static {
@@ -1199,8 +1193,6 @@ public class PictureGreaterTest1 extends SimpleBaseGameActivity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back leaves the quiz for the menu screen without saving a score row.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in = new Intent(PictureGreaterTest1.this, MenuScreen.class);

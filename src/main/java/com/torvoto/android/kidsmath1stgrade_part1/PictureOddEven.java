@@ -231,17 +231,16 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 		// The FillResolutionPolicy stretches this fixed camera to the whole screen, so positions
 		// do not depend on the device resolution.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-		return engineOptions;
 	}
 
 	@Override
 	public void onCreateResources() {
 		// Assets are read relative to gfx1/, matching the explicit "gfx1/..." paths opened below.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx1/");
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(this.mBitmapTextureAtlas, this, "aceback.png",
 						0, 0); 
@@ -1044,7 +1043,7 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 		
 		// The id passed as the first argument is what answers() compares to value2: 1 marks the
 		// odd button and 2 marks the even button.
-		NumberSprite ans1 = new NumberSprite(1, false, 270, 515,
+		ansSprite1 = new NumberSprite(1, false, 270, 515,
 				oddTexture, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -1059,7 +1058,7 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 			}
 		};
 		
-		NumberSprite ans2 = new NumberSprite(2, false, 625, 515,
+		ansSprite2 = new NumberSprite(2, false, 625, 515,
 				evenTexture, getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -1074,13 +1073,12 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 			}
 		};
 		
-	scene.attachChild(ans1);
-	scene.attachChild(ans2);
+	scene.attachChild(ansSprite1);
+	scene.attachChild(ansSprite2);
 	// Only the two answer buttons and the test button take touches. The picture sprites are
 	// attached but never registered as touch areas.
-	scene.registerTouchArea(ans1);
-	scene.registerTouchArea(ans2);
-	ansSprite1 = ans1; ansSprite2 = ans2;
+	scene.registerTouchArea(ansSprite1);
+	scene.registerTouchArea(ansSprite2);
 	return scene;
 		
 	}
@@ -1162,23 +1160,19 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 	 * Math.random() in [0,1) times 10 truncates to 0..9, which plus 1 gives 1..10.
 	 */
 	private int generateRandomNumber(){
-	    int num = min + (int)(Math.random()*((max-min)+1));
-	    return num;
+	    return min + (int)(Math.random()*((max-min)+1));
 	}
 	
 	private int generateRandomNumber1(){
-	    int num1 = min1 + (int)(Math.random()*((max1-min1)+1));
-	    return num1;
+	    return min1 + (int)(Math.random()*((max1-min1)+1));
 	}
 	
 	private int generateRandomNumber2(){
-	    int num2 = min2 + (int)(Math.random()*((max2-min2)+1));
-	    return num2;
+	    return min2 + (int)(Math.random()*((max2-min2)+1));
 	}
 	
 	private int generateRandomNumber3(){
-	    int num3 = min3 + (int)(Math.random()*((max3-min3)+1));
-	    return num3;
+	    return min3 + (int)(Math.random()*((max3-min3)+1));
 	}
 
 	
@@ -1283,8 +1277,6 @@ public class PictureOddEven extends SimpleBaseGameActivity{
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			
 			if(mp!=null){

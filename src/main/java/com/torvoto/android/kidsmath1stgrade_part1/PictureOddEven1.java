@@ -199,9 +199,7 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
 			// hard-coded sprite positions below are in these camera units.
 			final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
-			final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
-
-			return engineOptions;
+			return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(), camera);
 		}
 		
 		@Override
@@ -211,7 +209,7 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
 			// Asset names given to createFromAsset are resolved under "gfx/". The BitmapTexture
 			// openers below spell out the "gfx/" prefix themselves.
 			BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-			mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590,TextureOptions.BILINEAR);
+			mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT,TextureOptions.BILINEAR);
 
 		
 			// The background region sits at 0,0 in the atlas, and the atlas is exactly its size. A
@@ -1114,6 +1112,7 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
 				// Only touch areas that are registered receive onAreaTouched.
 				scene.registerTouchArea(ans1);
 				scene.registerTouchArea(ans2);
+				ansSprite1 = ans1; ansSprite2 = ans2;
 			return scene;
 			
 		}
@@ -1145,6 +1144,8 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
 					};
 
 					scene.attachChild(answerSprite);
+					scene.unregisterTouchArea(ansSprite1);
+					scene.unregisterTouchArea(ansSprite2);
 					// The 1.3-second delay leaves the answer on screen before the round is
 					// replaced. The handler is registered on the engine, not on the scene, so
 					// disposing the scene inside it does not cancel it.
@@ -1229,8 +1230,6 @@ public class PictureOddEven1 extends SimpleBaseGameActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) 
     {
-		super.onStop();
-		onStop();
     	// The back key releases any media player and then returns to MenuScreen. finish() is
     	// called before startActivity, so this activity does not stay on the back stack.
     	if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -187,8 +187,7 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 		Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 	    // Landscape is fixed, and FillResolutionPolicy stretches the 1042 by 590 camera to the
 	    // whole screen.
-	    EngineOptions options = new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
-	    return options;
+	    return new EngineOptions(true,ScreenOrientation.LANDSCAPE_FIXED,new FillResolutionPolicy(),camera);
 	 }
 	
 	private BitmapTextureAtlas mBitmapTextureAtlas;
@@ -198,7 +197,7 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 	{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		/** images used in screen*/
-				mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),1042, 590, TextureOptions.BILINEAR);
+				mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(),CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 				this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "aceback.png",0, 0);
 				
 		try
@@ -957,9 +956,9 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 		return scene;
 	}
 	
-	protected void answers(NumberSprite ansSprite3) 
+	protected void answers(NumberSprite tapped) 
 	{
-		if (ansSprite3.getNum() == value2) 
+		if (tapped.getNum() == value2) 
 		{
 			// Both answer buttons stop taking touches right away. Further taps during the 1.3
 			// second wait then cannot register extra timers or change the score again.
@@ -1038,7 +1037,7 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 				// A wrong answer vibrates for 80 ms. It then moves on after the same 1.3 second
 				// delay as a correct one.
 				Vibrator mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-				mVibrator.vibrate((long) 80);
+				mVibrator.vibrate(80);
 				scene.unregisterTouchArea(ansSprite11);
 				scene.unregisterTouchArea(ansSprite12);
 				
@@ -1077,8 +1076,7 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
     {
         // The result is inclusive of both ends. Math.random() is in [0,1), so the product with (10
         // - 1 + 1) truncates to 0..9, and adding min gives 1..10.
-        int num=min +  (int) (Math.random() * ((max - min) + 1));
-	        return num;   
+        return min +  (int) (Math.random() * ((max - min) + 1));
        }
 	
 	private int generateRandomNumber1() 
@@ -1174,9 +1172,6 @@ public class PictureOddTest1 extends SimpleBaseGameActivity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		super.onStop();
-		onStop();
-				
 		// Back returns to the menu instead of the default behaviour. Any MediaPlayer is stopped
 		// and released first, and mp is set to null so it is never released twice.
 		if(keyCode == KeyEvent.KEYCODE_BACK)

@@ -91,8 +91,8 @@ public class ScoreLevel extends Activity {
 		
 	    // getExtras() returns null if the starting Intent carries no extras, so this Activity must
 	    // always be started with a "value" int.
-	    Bundle bdle=getIntent().getExtras();
-	        val =bdle.getInt("value");
+	    Bundle extras=getIntent().getExtras();
+	        val =extras.getInt("value");
 	      
 	    // Values 1 to 8 each select one score table. Any other value leaves table as "", the query
 	    // below fails, and the catch block leaves the screen unfilled.
@@ -144,8 +144,8 @@ public class ScoreLevel extends Activity {
 		
 		try
 		{ 
-			// Mode 0 opens the database as private to this app.
-			sqdb=openOrCreateDatabase(db, 0, null); 
+			// MODE_PRIVATE opens the database as private to this app.
+			sqdb=openOrCreateDatabase(db, MODE_PRIVATE, null); 
 						
 			Cursor  c=sqdb.rawQuery("select * from "+table , null);
 			
@@ -295,10 +295,6 @@ public class ScoreLevel extends Activity {
 	
 	 @Override
 	 public boolean onKeyDown(int keyCode, KeyEvent event) {    
-		 super.onStop();
-
-		 onStop();
-
 	     // Back returns to the menu that owns the chosen table. 1 and 2 go to CompareNumberMenu, 3
 	     // and 4 to GreaterSmallerMenu, 5 and 6 to BeforeAfterMenu, and 7 and 8 to OddAndEvenMenu.
 	     if (keyCode == KeyEvent.KEYCODE_BACK) {

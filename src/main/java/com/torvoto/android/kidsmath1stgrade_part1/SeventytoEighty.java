@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -658,7 +657,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
             }
 		};
 		
-		Sprite pencil1 = new LetterSprite(1, false,100.0f, 102.0f, arrow1Texture, getVertexBufferObjectManager())
+		arrow1 = new LetterSprite(1, false,100.0f, 102.0f, arrow1Texture, getVertexBufferObjectManager())
 		{	
 			
 			@Override
@@ -666,15 +665,13 @@ public class SeventytoEighty extends SimpleBaseGameActivity
             {
 				// The sprite is re-centred under the finger on every touch event, including moves.
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
 				     answer(this);
                 }
 				return true;
             }			
 		};
-		
-		arrow1 = (LetterSprite) pencil1;
 		
 		
 	    arrow2 = new LetterSprite(2, false, 70.0f, 205.0f, arrow2TextureRegion, getVertexBufferObjectManager())
@@ -684,7 +681,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
             {
 				this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-				if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
                 {
 				     answer(this);
                 }
@@ -692,14 +689,14 @@ public class SeventytoEighty extends SimpleBaseGameActivity
             }			
 		};
 		
-		 LetterSprite brush2 = new LetterSprite(2, false, 118.0f, 231.0f, boxquestion, getVertexBufferObjectManager())
+		 questionbox = new LetterSprite(2, false, 118.0f, 231.0f, boxquestion, getVertexBufferObjectManager())
 			{	
 				
 				@Override
 	            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 	            {
 					this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-					if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+					if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 	                {
 					     answer(this);
 	                }
@@ -707,20 +704,18 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 	            }			
 			};
 			
-			questionbox = brush2;
-			
-			 LetterSprite brush3 = new LetterSprite(2, false, x6, y6, monsterimage, getVertexBufferObjectManager())
+			 monster = new LetterSprite(2, false, x6, y6, monsterimage, getVertexBufferObjectManager())
 				{	
 					
 					@Override
 		            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 		            {
 						this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-						if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP)
+						if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP)
 		                {
 						}
 						
-						else if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+						else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						{
 						}
 						
@@ -728,16 +723,14 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 		            }			
 				};
 				
-				monster = brush3;
-				
-				 LetterSprite brush4 = new LetterSprite(2, false, x1, y1, ansnum1, getVertexBufferObjectManager())
+				 one = new LetterSprite(2, false, x1, y1, ansnum1, getVertexBufferObjectManager())
 					{	
 						
 						@Override
 			            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 			            {
 							this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-							if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+							if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 			                {
 							     answer(this);
 			                }
@@ -745,16 +738,14 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 			            }			
 					};
 					
-					one = brush4;
-					
-					 LetterSprite brush5 = new LetterSprite(2, false, x2, y2, ansnum2, getVertexBufferObjectManager())
+					 two = new LetterSprite(2, false, x2, y2, ansnum2, getVertexBufferObjectManager())
 						{	
 							
 							@Override
 				            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 				            {
 								this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-								if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+								if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 				                {
 								     answer(this);
 				                }
@@ -762,16 +753,14 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 				            }			
 						};
 						
-						two = brush5;
-						
-						 LetterSprite brush6 = new LetterSprite(2, false, x3, y3, ansnum3, getVertexBufferObjectManager())
+						 three = new LetterSprite(2, false, x3, y3, ansnum3, getVertexBufferObjectManager())
 							{	
 								
 								@Override
 					            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 					            {
 									this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-									if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+									if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 					                {
 									     answer(this);
 					                }
@@ -779,16 +768,14 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 					            }			
 							};
 							
-							three = brush6;
-							
-							 LetterSprite brush7 = new LetterSprite(2, false, x4, y4, ansnum4, getVertexBufferObjectManager())
+							 four = new LetterSprite(2, false, x4, y4, ansnum4, getVertexBufferObjectManager())
 								{	
 									
 									@Override
 						            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 						            {
 										this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-										if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+										if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 						                {
 										    answer(this);
 						                }
@@ -796,16 +783,14 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 						            }			
 								};
 								
-								four = brush7;
-								
-								 LetterSprite brush8 = new LetterSprite(2, false, x5, y5, ansnum5, getVertexBufferObjectManager())
+								 five = new LetterSprite(2, false, x5, y5, ansnum5, getVertexBufferObjectManager())
 									{	
 										
 										@Override
 							            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 							            {
 											this.setPosition(pSceneTouchEvent.getX() - this.getWidth() / 2, pSceneTouchEvent.getY() - this.getHeight() / 2);
-											if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP || pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN)
+											if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP || pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 							                {
 											    answer(this);
 											}
@@ -813,8 +798,6 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 							            }			
 									};
 									
-									five = brush8;
-										
 							// These placeholders differ from every digit 0 to 9. A chip keeping
 							// one can never match answer or answer1, so touching it always counts
 							// as wrong.
@@ -895,7 +878,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 										num1 = answer1;
 									}
 									
-									 LetterSprite brush9 = new LetterSprite(num1, false, 150.0f, 370.0f, ansnum6, getVertexBufferObjectManager())
+									 six = new LetterSprite(num1, false, 150.0f, 370.0f, ansnum6, getVertexBufferObjectManager())
 										{	
 											
 											@Override
@@ -909,9 +892,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 								            }			
 										};
 										
-										six = brush9;
-										
-										 LetterSprite brush10 = new LetterSprite(num2, false, 389.0f, 370.0f, ansnum7, getVertexBufferObjectManager())
+										 seven = new LetterSprite(num2, false, 389.0f, 370.0f, ansnum7, getVertexBufferObjectManager())
 											{	
 												
 												@Override
@@ -925,9 +906,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 									            }			
 											};
 											
-											seven = brush10;
-											
-											 LetterSprite brush11 = new LetterSprite(num3, false, 640.0f, 370.0f, ansnum8, getVertexBufferObjectManager())
+											 eight = new LetterSprite(num3, false, 640.0f, 370.0f, ansnum8, getVertexBufferObjectManager())
 												{	
 													
 													@Override
@@ -941,9 +920,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 										            }			
 												};
 												
-												eight = brush11;
-												
-												 LetterSprite brush12 = new LetterSprite(num4, false, 790.0f, 370.0f, ansnum9, getVertexBufferObjectManager())
+												 nine = new LetterSprite(num4, false, 790.0f, 370.0f, ansnum9, getVertexBufferObjectManager())
 													{	
 														
 														@Override
@@ -957,10 +934,8 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 											            }			
 													};
 													
-													nine = brush12;
-													
 													// The second monster starts 10 pixels inside the box
-													// for answer1. texture must be set before brush13 is
+													// for answer1. texture must be set before mon is
 													// built.
 													if(val1 == 1)
 													{
@@ -987,7 +962,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 														texture = five;
 													}
 													
-													 LetterSprite brush13 = new LetterSprite(0, false, texture.getxPos()+10, texture.getyPos()+10, monsterimage1, getVertexBufferObjectManager())
+													 mon = new LetterSprite(0, false, texture.getxPos()+10, texture.getyPos()+10, monsterimage1, getVertexBufferObjectManager())
 														{	
 															
 															@Override
@@ -1001,8 +976,6 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 												            }			
 														};
 														
-														mon = brush13;
-		
 		scene.attachChild(arrow1);
 		scene.attachChild(arrow2);
 		scene.attachChild(monster);
@@ -1391,11 +1364,8 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
-		// Key code 4 is KEYCODE_BACK and 3 is KEYCODE_HOME. Both release the players, and back
-		// also returns to Menu2.
-		if (keyCode == 4) 
+		// Back and home both release the players, and back also returns to Menu2.
+		if (keyCode == KeyEvent.KEYCODE_BACK) 
 		{
 			if (mp != null) {
 				mp.stop();
@@ -1413,7 +1383,7 @@ public class SeventytoEighty extends SimpleBaseGameActivity
 			startActivity(in);
 
 		}
-		if (keyCode == 3) 
+		if (keyCode == KeyEvent.KEYCODE_HOME) 
 		{
 			if (mp != null) {
 				mp.stop();

@@ -79,6 +79,7 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 	int varCount = 0;
 	TextureRegion mBgTexture;
 	MediaPlayer bubbleMusic;
+	boolean musicPaused;
 	MediaPlayer splash;
 
 	StringTokenizer st;
@@ -270,17 +271,16 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 		// Landscape is fixed, and the fill policy stretches the 1042x590 camera to the whole
 		// screen.
 		final Camera camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		final EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				camera);
-		return engineOptions;
 	}
 
 	@Override
 	public void onCreateResources() {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1042, 590, TextureOptions.BILINEAR);
+		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		this.mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, SpellingBubble.this, "aceback.png", 0, 0);
 		
 		
@@ -2009,11 +2009,11 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 			// alphabetPostions, which has keys 1..99; a missing key would give null to the
 			// StringTokenizer below.
 			String pos = alphabetPostions.get(post);
-			StringTokenizer toknizer = new StringTokenizer(pos, ",");
+			StringTokenizer tokenizer = new StringTokenizer(pos, ",");
 			float xPos = 0;
 			float yPos = 0;
-			String xVal = toknizer.nextToken();
-			String yVal = toknizer.nextToken();
+			String xVal = tokenizer.nextToken();
+			String yVal = tokenizer.nextToken();
 			// For two-word numbers the x of the answer slot is shifted left so the longer word
 			// fits the row. For example, 25 at post 3 reads "436,40" and is placed at x = 376; at
 			// post 7 it reads "698,40" and is placed at x = 668. Numbers that are exact tens, and
@@ -2143,16 +2143,15 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 				// held. That token is discarded once, and count stays 1 for the rest of the round.
 				if(count==0)
 				{
-				String nm=st.nextToken();
-				Log.d("value", nm);
+				String skipped=st.nextToken();
+				Log.d("value", skipped);
 				count++;
 				nam="";
 				}
 				// This relies on st still having a token. That holds while varCount is below the
 				// number of letters, because each correct tap consumes exactly one token after the
 				// initial skip.
-				String na=st.nextToken();
-				nam=na;
+				nam=st.nextToken();
 				
 				Log.d("value", nam);
 				
@@ -2195,7 +2194,7 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 	 * holds its letter.
 	 */
 	private static class Ball extends Sprite {
-		float DEMO_VELOCITY;
+		float velocity;
 		private final PhysicsHandler mPhysicsHandler;
 		boolean answer;
 		String value;
@@ -2204,14 +2203,14 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 		public Ball(boolean answer, String value, float pX, float pY,
 				ITextureRegion pTextureRegion,
 				VertexBufferObjectManager pVertexBufferObjectManager,
-				float DEMO_VELO,int position) {
+				float velocity,int position) {
 			super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
-			this.DEMO_VELOCITY = DEMO_VELO;
+			this.velocity = velocity;
 			this.mPhysicsHandler = new PhysicsHandler(this);
 			this.registerUpdateHandler(this.mPhysicsHandler);
 			// Both axes start at the same positive speed, so every bubble first heads down and to
 			// the right.
-			this.mPhysicsHandler.setVelocity(DEMO_VELOCITY, DEMO_VELOCITY);
+			this.mPhysicsHandler.setVelocity(velocity, velocity);
 			this.answer = answer;
 			this.value = value;
 			this.position=position;
@@ -2221,14 +2220,14 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 		protected void onManagedUpdate(final float pSecondsElapsed) {
 			// check against screen bounds for collision
 			if (this.mX < 0) {
-				this.mPhysicsHandler.setVelocityX(DEMO_VELOCITY);
+				this.mPhysicsHandler.setVelocityX(velocity);
 			} else if (this.mX + this.getWidth() > SpellingBubble.CAMERA_WIDTH) {
-				this.mPhysicsHandler.setVelocityX(-DEMO_VELOCITY);
+				this.mPhysicsHandler.setVelocityX(-velocity);
 			}
 			if (this.mY < 0) {
-				this.mPhysicsHandler.setVelocityY(DEMO_VELOCITY);
+				this.mPhysicsHandler.setVelocityY(velocity);
 			} else if (this.mY + this.getHeight() > SpellingBubble.CAMERA_HEIGHT) {
-				this.mPhysicsHandler.setVelocityY(-DEMO_VELOCITY);
+				this.mPhysicsHandler.setVelocityY(-velocity);
 
 			}
 
@@ -2243,8 +2242,7 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 	 * max reachable.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 	
 
@@ -2330,13 +2328,37 @@ public class SpellingBubble extends SimpleBaseGameActivity {
 	public void onPause() {
 
 		super.onPause();
+		if (bubbleMusic != null && bubbleMusic.isPlaying()) {
+			bubbleMusic.pause();
+			musicPaused = true;
+		}
 
 	}
 
 	@Override
+	public void onResume() {
+		super.onResume();
+		if (bubbleMusic != null && musicPaused) {
+			musicPaused = false;
+			bubbleMusic.start();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		if (splash != null) {
+			splash.release();
+			splash = null;
+		}
+		if (bubbleMusic != null) {
+			bubbleMusic.release();
+			bubbleMusic = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			
 			if (splash != null) {

@@ -531,8 +531,7 @@ public class SubtractionMissingNumbers extends Activity {
      */
     private int generateRandomNumber(int min,int max)
     {
-        int num=min + (int) (Math.random() * ((max - min) + 1));
-        return num;
+        return min + (int) (Math.random() * ((max - min) + 1));
     }
 
 
@@ -597,8 +596,6 @@ public class SubtractionMissingNumbers extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onStop();
-        onStop();
         // Back returns to SubtractionMenu and closes this screen, rather than leaving it on the
         // back stack.
         if (keyCode == KeyEvent.KEYCODE_BACK) {

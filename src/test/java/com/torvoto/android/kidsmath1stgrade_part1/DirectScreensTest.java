@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -16,14 +18,17 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.andengine.engine.camera.Camera;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.view.RenderSurfaceView;
+import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The pattern and number-line screens no menu opens (job 15), started directly: a right tile
+ * The pattern and number-line screens no menu opens, started directly: a right tile
  * slides into its place, a wrong one is refused, a finished row builds a new round.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +48,8 @@ public class DirectScreensTest {
 
 	/**
 	 * A placed tile tapped again changes nothing: the round ends only once every blank is filled, and
-	 * only one new round follows. Played until a one-blank round with an outer tile (which stays
-	 * registered) and a round with more blanks have come up.
+	 * only one new round follows. Played until a one-blank round whose placed tile is an outer one
+	 * (ansSprite4 or ansSprite5) and a round with more blanks have come up.
 	 */
 	@Test
 	public void placedTileTappedAgain() throws Exception {
@@ -75,6 +80,51 @@ public class DirectScreensTest {
 					host.tap(choice(choices, qmarks, q.getNum()));
 				}
 				host.waitSeconds(blanks == 1 ? 1.1 : 2.1);
+				Scene next = host.scene();
+				assertNotSame(scene, next);
+				host.waitSeconds(2);
+				assertSame(screenName(a) + " one new round", next, host.scene());
+			}
+			assertTrue(one && more);
+		}
+	}
+
+	/**
+	 * An outer choice touched while a filled row waits for the next round changes nothing: no wrong
+	 * sound, and only one new round follows. Played until a one-blank round and a round with more
+	 * blanks have come up.
+	 */
+	@Test
+	public void outerChoiceTouchedInTheWait() throws Exception {
+		for (Class<? extends Activity> screen : List.of(Pattern.class, AlphabetCapsPattern.class, AlphabetSmallPattern.class)) {
+			Host host = Host.start(screen, new Intent());
+			Activity a = host.front();
+			boolean one = false, more = false;
+			for (int round = 0; round < 100 && !(one && more); round++) {
+				Scene scene = host.scene();
+				int blanks = (Integer) field(a, "randomVal");
+				List<NumberSprite> choices = new ArrayList<>(), qmarks = new ArrayList<>();
+				for (int i = 1; i <= 5; i++) {
+					choices.add((NumberSprite) field(a, "ansSprite" + i));
+				}
+				for (String name : new String[] { "qmarkSprite", "qmarkSprite1", "qmarkSprite2" }) {
+					qmarks.add((NumberSprite) field(a, name));
+				}
+				qmarks = qmarks.subList(0, blanks);
+				List<NumberSprite> outer = new ArrayList<>(choices.subList(3, 5));
+				for (NumberSprite q : qmarks) {
+					NumberSprite tile = choice(choices, qmarks, q.getNum());
+					outer.remove(tile);
+					host.tap(tile);
+				}
+				host.waitSeconds(1);
+				if (!outer.isEmpty()) {
+					host.tap(outer.get(0));
+					assertFalse(screenName(a) + " outer choice in the wait sounds wrong", playing(a));
+					one |= blanks == 1;
+					more |= blanks > 1;
+				}
+				host.waitSeconds(1.1);
 				Scene next = host.scene();
 				assertNotSame(scene, next);
 				host.waitSeconds(2);
@@ -160,6 +210,28 @@ public class DirectScreensTest {
 
 		host.tap(n.forward);
 		assertTrue(host.front() instanceof Numberline40);
+	}
+
+	/** A finger moved over the first tile and lifted there answers nothing: no wrong sound. */
+	@Test
+	public void numberLine100FirstTileIgnoresAMoveAndALift() {
+		Host host = Host.start(NUmberline100.class, new Intent());
+		NUmberline100 n = (NUmberline100) host.front();
+		touch(host, n.number1, MotionEvent.ACTION_MOVE);
+		assertFalse(n.mp != null && n.mp.isPlaying());
+		touch(host, n.number1, MotionEvent.ACTION_UP);
+		assertFalse(n.mp != null && n.mp.isPlaying());
+	}
+
+	/** One touch event of that action at the middle of the sprite. */
+	private static void touch(Host host, Sprite s, int action) {
+		RenderSurfaceView view = Host.find(host.front().getWindow().getDecorView(), RenderSurfaceView.class);
+		Camera camera = ((SimpleBaseGameActivity) host.front()).getEngine().getCamera();
+		float x = (s.getX() + s.getWidth() / 2) * view.getWidth() / camera.getWidth();
+		float y = (s.getY() + s.getHeight() / 2) * view.getHeight() / camera.getHeight();
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+		host.settle();
 	}
 
 	/** Taps the ten tiles in the order of their boxes: each lands in its box, then a new round comes. */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowArscAssetManager10;
 import org.robolectric.shadows.ShadowArscAssetManager14;
 
-/** Job 5: missing numbers, from the main menu through Menu2's dialog and along the level chains. */
+/** Missing numbers, from the main menu through Menu2's dialog and along the level chains. */
 @RunWith(RobolectricTestRunner.class)
 public class NumberLineMissingTest {
 
@@ -41,7 +41,7 @@ public class NumberLineMissingTest {
 		backKey(host);
 	}
 
-	/** The 80 level's row shows 80 to 89: key 7 is kn87, not kn77 (issue 17). */
+	/** The 80 level's row shows 80 to 89: key 7 is kn87, not kn77. */
 	@Test
 	@Config(shadows = OpenedAssets.class)
 	public void descendingPlaysEachLevelAlongItsChain() throws Exception {
@@ -56,9 +56,22 @@ public class NumberLineMissingTest {
 		backKey(host);
 	}
 
-	/** The new first level (issue 9) and Count4NumberLine60, which now compiles (issue 10). */
+	/** Layout 4 after another layout: its monster waits hidden 10 px inside its answer's blank (slot four). */
 	@Test
-	public void countByFourStartsAtItsNewFirstLevel() throws Exception {
+	public void descendingLayoutFourMonsterStartsAtItsBlank() throws Exception {
+		Host host = missing(menu -> menu.number50100, "descendingorder");
+		Missingnumberdescending50 level = (Missingnumberdescending50) host.front();
+		level.min1 = level.max1 = 2;
+		play(host, true);
+		level.min1 = level.max1 = 4;
+		play(host, true);
+		assertEquals(level.four.getX() + 10, level.monster.getX(), 0);
+		assertEquals(level.four.getY() + 10, level.monster.getY(), 0);
+	}
+
+	/** The first level, and the chain forward to Count4NumberLine60, which plays a round. */
+	@Test
+	public void countByFourStartsAtItsFirstLevel() throws Exception {
 		Host host = missing(menu -> menu.countby4, "ascendingorder");
 		chain(host, false, Count4NumberLine20.class);
 		backKey(host);
@@ -73,9 +86,9 @@ public class NumberLineMissingTest {
 		arrow(host, false, Count4NumberLine50.class);
 	}
 
-	/** The new third level (issue 9), after the forward arrows of the first two. */
+	/** The third level, after the forward arrows of the first two. */
 	@Test
-	public void countByFiveEndsAtItsNewThirdLevel() throws Exception {
+	public void countByFiveEndsAtItsThirdLevel() throws Exception {
 		Host host = missing(menu -> menu.countby5, "ascendingorder");
 		arrow(host, true, Count5Numberline40.class);
 		arrow(host, true, Count5Numberline70.class);
@@ -172,7 +185,7 @@ public class NumberLineMissingTest {
 
 	/** The forward arrow sits at the top right, the back arrow at the top left. */
 	private static void arrow(Host host, boolean forward, Class<? extends Activity> level) {
-		host.tap(forward ? 984 : 35, 30);
+		host.tap(forward ? ArrangeNumbersTest.FORWARD_X : ArrangeNumbersTest.BACK_X, 30);
 		assertEquals(level, host.front().getClass());
 	}
 
