@@ -1798,9 +1798,8 @@ private void answers(NumberSprite numberSprite) {
 	        		helpDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 	    			helpDialog.setContentView(R.layout.help_addgeneralrem);
 	    			helpDialog.setCancelable(true);
-	    			// The displayed time is 300 minus the elapsed seconds. For example, 120 s
-	    			// shows "180 sec", and it goes negative after 300 s.
-	    			int s  = 300-count1;
+	    			// The displayed time is the elapsed seconds, as saved with the score.
+	    			int s  = count1;
 	    			
 	    			TextView audio1 = (TextView) helpDialog.findViewById(R.id.textView1);
 	    			TextView audio = (TextView) helpDialog.findViewById(R.id.text2);

@@ -1891,9 +1891,8 @@ public class Before extends SimpleBaseGameActivity {
 			addDialog.setContentView(R.layout.help_addgeneralrem);
 			addDialog.setCancelable(true);
 
-			// The dialog's time line shows 300 minus the elapsed seconds. For example, 120 seconds
-			// played shows "180 sec".
-			int s = 300 - count1;
+			// The dialog's time line shows the elapsed seconds, as saved with the score.
+			int s = count1;
 
 			TextView audio1 = (TextView) addDialog.findViewById(R.id.textView1);
 			TextView audio = (TextView) addDialog.findViewById(R.id.text2);

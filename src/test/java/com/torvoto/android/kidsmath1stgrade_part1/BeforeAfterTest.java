@@ -111,7 +111,7 @@ public class BeforeAfterTest {
 		assertNotNull("end-of-run dialog", host.dialog());
 		assertEquals("Wrong Attempts: 5 Score: 10", text(host, "text2"));
 		int time = host.front() instanceof Before ? ((Before) host.front()).count1 : ((After) host.front()).count1;
-		assertEquals("Total Time : " + (300 - time) + " sec", text(host, "textView1"));
+		assertEquals("Total Time : " + time + " sec", text(host, "textView1"));
 		return time;
 	}
 
